@@ -1,0 +1,25 @@
+package cn.com.welvilix.smartcity.event;
+
+import cn.com.welvilix.smartcity.bean.CityChangeEventBean;
+
+/**
+ * Carries the pending city change bean. match returns true for any object, so every receiver
+ * accepts it.
+ */
+public class CityChangePrepareEvent extends BaseEvent {
+    private CityChangeEventBean cityChangeEventBean;
+
+    public CityChangePrepareEvent(EventType type, CityChangeEventBean cityChangeEventBean) {
+        super(type);
+        this.cityChangeEventBean = cityChangeEventBean;
+    }
+
+    @Override
+    public boolean match(Object obj) {
+        return true;
+    }
+
+    public CityChangeEventBean getCityChangeEventBean () {
+        return cityChangeEventBean;
+    }
+}

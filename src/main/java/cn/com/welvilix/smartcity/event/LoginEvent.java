@@ -1,0 +1,15 @@
+package cn.com.welvilix.smartcity.event;
+
+/**
+ * Carries no data, and match accepts every object.
+ */
+public class LoginEvent extends BaseEvent {
+    public LoginEvent(EventType type) {
+        super(type);
+    }
+
+    @Override
+    public boolean match(Object obj) {
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package cn.com.welvilix.smartcity.event;
+
+/**
+ * Carries no data, and match accepts every object.
+ */
+public class MineTabClickEvent extends BaseEvent {
+
+    public MineTabClickEvent(EventType type) {
+        super(type);
+    }
+
+    @Override
+    public boolean match(Object obj) {
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+package cn.com.welvilix.smartcity.myspace;
+
+public class MyParkingActivity {
+}

@@ -1,0 +1,7 @@
+package cn.com.welvilix.smartcity.service;
+
+/**
+ * Declares no fields or methods.
+ */
+public class LocaltionService {
+}

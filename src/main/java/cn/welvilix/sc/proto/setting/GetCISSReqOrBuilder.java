@@ -1,0 +1,16 @@
+package cn.welvilix.sc.proto.setting;
+
+import cn.welvilix.sc.proto.Comm;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetCISSReqOrBuilder extends
+        MessageLiteOrBuilder {
+
+    /**
+     * Only a presence check and getter exist here.
+     */
+    boolean hasComm();
+
+    Comm getComm();
+}

@@ -1,0 +1,4 @@
+package com.jalbemex.frm.network;
+
+public class NetworkErrorCode {
+}
