@@ -252,6 +252,7 @@ public class MarketFragment extends BaseFragment implements View.OnClickListener
         view.findViewById(R.id.btn_share_wx_circle).setOnClickListener(this);
         view.findViewById(R.id.btn_share_qq).setOnClickListener(this);
         view.findViewById(R.id.btn_share_qq_zone).setOnClickListener(this);
+        view.findViewById(R.id.market_share_img).setOnClickListener(this);
 
         // Started at once to push the panel 1000 px down out of sight. shareAnimatorShow later
         // brings it back to translationY 0.

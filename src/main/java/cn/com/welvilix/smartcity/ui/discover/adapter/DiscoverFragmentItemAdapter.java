@@ -103,7 +103,7 @@ public class DiscoverFragmentItemAdapter extends RecyclerView.Adapter<RecyclerVi
             boolean enable = mHolder.mItem.getEnable();
             Log.e("ccc",enable+"");
 
-            String id = mHolder.mItem.getId();
+            long id = mHolder.mItem.getId();
             String url = mHolder.mItem.getImageUrl();
             String title = mHolder.mItem.getTitle();
             String note = mHolder.mItem.getNote();
