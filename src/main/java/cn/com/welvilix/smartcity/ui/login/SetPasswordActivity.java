@@ -1,5 +1,6 @@
 package cn.com.welvilix.smartcity.ui.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -38,8 +39,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Screen for entering and confirming a password; on submit the password is sent to the server for
- * the phone number stored in preferences.
+ * Screen for entering and confirming a password. On submit it registers (isRegister), resets the
+ * password with the code check's token, or, opened from settings, creates one for the stored phone.
  */
 public class SetPasswordActivity extends BaseActivity {
 
@@ -335,8 +336,16 @@ public class SetPasswordActivity extends BaseActivity {
 				showMessage(getString(R.string.password_rule));
 				break;
 			} else if (password.equals(confirmPassword)) {
-				// Falls through to default, which only breaks.
-				createPwToServer();
+				// Falls through to default, which only breaks. Register and find-password pass
+				// isRegister, token and tel; settings passes none and creates a password.
+				Intent intent = getIntent();
+				if (intent.getBooleanExtra("isRegister", false)) {
+					register(intent.getStringExtra("tel"), password, intent.getStringExtra("token"));
+				} else if (intent.hasExtra("token")) {
+					modify(intent.getStringExtra("tel"), password, intent.getStringExtra("token"));
+				} else {
+					createPwToServer();
+				}
 			} else {
 				showMessage(R.string.pw_not_same);
 				break;

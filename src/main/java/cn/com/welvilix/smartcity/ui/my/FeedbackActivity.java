@@ -26,7 +26,7 @@ import cn.com.welvilix.smartcity.rpc.error.SCError;
 import cn.com.welvilix.smartcity.ui.BaseActivity;
 import cn.com.welvilix.smartcity.ui.chooseImage.ImageShowAdapter;
 import cn.com.welvilix.smartcity.ui.chooseImage.MyAdapter;
-import cn.com.welvilix.smartcity.ui.common.widgets.ScrollGridView;
+import cn.com.welvilix.smartcity.widget.CustomGridView;
 import cn.com.welvilix.smartcity.utils.Contants;
 import cn.com.welvilix.smartcity.utils.HttpUtil;
 import cn.welvilix.sc.proto.Comm;
@@ -61,7 +61,7 @@ public class FeedbackActivity extends BaseActivity {
 
     private UserPreferences userPreferences;
 
-    private ScrollGridView feed_grid_image;         //图片显示列表
+    private CustomGridView feed_grid_image;         //图片显示列表
 
     private ImageShowAdapter adapter;  //图片显示适配器
     /**
@@ -125,7 +125,7 @@ public class FeedbackActivity extends BaseActivity {
         radio_mine = (RadioButton)findViewById(R.id.radio_mine);
         radio_other = (RadioButton)findViewById(R.id.radio_other);
 
-        feed_grid_image = (ScrollGridView)findViewById(R.id.feed_picture_image); //显示图片的列表
+        feed_grid_image = (CustomGridView)findViewById(R.id.feed_picture_image); //显示图片的列表
         grid_list = new ArrayList<String>();             //图片列表
         grid_list.add("default");
         grid_list.add("default");
