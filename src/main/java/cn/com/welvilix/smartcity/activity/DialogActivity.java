@@ -28,7 +28,6 @@ import cn.com.welvilix.smartcity.util.SystemSetting;
 import cn.com.welvilix.smartcity.wifi.WifiConfig;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
-import com.umeng.socialize.net.utils.Base64;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -291,9 +290,8 @@ public class DialogActivity extends Activity {
 		} else {
 			userid = SystemSetting.USERID;
 			try {
-				usericonurl = Base64
-						.encodeBase64String(SystemSetting.USERICONURL
-								.getBytes("utf-8"));
+				usericonurl = android.util.Base64.encodeToString(
+						SystemSetting.USERICONURL.getBytes("utf-8"), android.util.Base64.NO_WRAP);
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}

@@ -232,7 +232,6 @@ public class IndexActivity extends DialogActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		MyActivityStack.getInstance().addActivity(this);
-		MobclickAgent.updateOnlineConfig(this);
 		MobclickAgent.setCatchUncaughtExceptions(true);
 
 		setContentView(R.layout.activity_main);
@@ -242,7 +241,7 @@ public class IndexActivity extends DialogActivity implements
 		UmengUpdateAgent.setUpdateOnlyWifi(false);
 		UmengUpdateAgent.update(this);
 		// 开启推送
-		PushAgent.getInstance(this).enable();
+		PushAgent.getInstance(this).enable(null);
 		com.umeng.message.PushAgent.getInstance(this).onAppStart();
 		mLocationClient = ((SystemSetting) getApplication()).mLocationClient;
 

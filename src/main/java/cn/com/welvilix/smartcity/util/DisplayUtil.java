@@ -1,0 +1,14 @@
+package cn.com.welvilix.smartcity.util;
+
+import android.content.Context;
+
+public class DisplayUtil {
+	public static int dip2px(Context context, float dpValue) {
+		final float scale = context.getResources().getDisplayMetrics().density;
+		return (int) (dpValue * scale + 0.5f);
+	}
+
+	public static int getScreenWidth(Context context) {
+		return context.getResources().getDisplayMetrics().widthPixels;
+	}
+}
