@@ -1,0 +1,48 @@
+package com.amap.api.maps.model;
+
+/**
+ * Stands in for AMap's MarkerOptions: what a new marker starts with.
+ */
+public final class MarkerOptions {
+
+    LatLng position;
+    String title;
+    String snippet;
+    BitmapDescriptor icon;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions anchor(float u, float v) {
+        return this;
+    }
+
+    public MarkerOptions draggable(boolean draggable) {
+        return this;
+    }
+
+    public MarkerOptions setFlat(boolean flat) {
+        return this;
+    }
+
+    public MarkerOptions setInfoWindowOffset(int offsetX, int offsetY) {
+        return this;
+    }
+}
