@@ -1,0 +1,106 @@
+package cn.com.welvilix.smartcity.rpc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.com.welvilix.smartcity.rpc.api.RpcApi;
+import cn.com.welvilix.smartcity.rpc.config.SCConfig;
+import cn.com.welvilix.smartcity.rpc.error.SCError;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
+import cn.welvilix.sc.proto.home.CityProto;
+import cn.welvilix.sc.proto.home.CityReq;
+import cn.welvilix.sc.proto.home.CityRsp;
+import cn.welvilix.sc.proto.home.CityState;
+import cn.welvilix.sc.proto.home.HomeRsp;
+import cn.welvilix.sc.proto.home.HomeServiceGrpc;
+
+import io.grpc.ManagedChannel;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.ServerSocket;
+import java.util.List;
+
+/** A start call (CityList) through RpcApi/BaseApi, the queue's worker threads and the main-thread delivery. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RpcQueueTest {
+
+    @ClassRule
+    public static InProcessBackend backend = new InProcessBackend();
+
+    private Application app;
+    private CityRsp received;
+    private SCError error;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        SCRpcConnector.init(app);
+        SCConfig.init(app);
+    }
+
+    private void getCity() throws InterruptedException {
+        RpcApi.getCity(app, HomeRsp.class, new RpcStackImpl.OnFecthDataListener<CityRsp>() {
+            @Override
+            public CityRsp onFetchData(ManagedChannel channel) {
+                return HomeServiceGrpc.newBlockingStub(channel).cityList(CityReq.getDefaultInstance());
+            }
+        }, new Response.Listener<CityRsp>() {
+            @Override
+            public void onResponse(CityRsp rsp) {
+                assertTrue(Looper.myLooper() == Looper.getMainLooper());
+                received = rsp;
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(SCError e) {
+                error = e;
+            }
+        });
+        for (int i = 0; i < 500 && received == null && error == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void cityListReachesTheListenerOnTheMainThread() throws Exception {
+        getCity();
+
+        assertNull(error);
+        List<CityProto> cities = received.getCityList();
+        assertEquals("大连市", cities.get(0).getName());
+        assertEquals(4, cities.get(0).getWifi());
+        boolean soon = false;
+        for (CityProto city : cities) {
+            if (city.getState() == CityState.E_Soon_Line) soon = true;
+            else assertTrue("On_Line cities come first", !soon || city.getState() != CityState.E_On_Line);
+        }
+        assertTrue(soon);
+    }
+
+    @Test
+    public void serverDownGivesTheErrorListenerAnSCError() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            SCConfig.API_PORT = free.getLocalPort();
+        }
+        getCity();
+
+        assertNull(received);
+        assertEquals(14, error.getCode()); // UNAVAILABLE
+        assertEquals("网络请求失败，请稍后重试[14]", error.getMessage());
+    }
+}

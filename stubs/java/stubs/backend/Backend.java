@@ -1,0 +1,102 @@
+package stubs.backend;
+
+import cn.welvilix.sc.proto.CodeType;
+import cn.welvilix.sc.proto.State;
+
+import com.sun.net.httpserver.HttpServer;
+
+import io.grpc.Server;
+import io.grpc.netty.NettyServerBuilder;
+import io.grpc.stub.StreamObserver;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+
+/**
+ * Stands in for the app's server (app.cityapp.example): a gRPC server on port 56565 for the calls the app
+ * makes, and an HTTP server on port 58090 (file upload, uploaded and static files). It keeps its state in
+ * memory (Store) and serves the seed data in stubs/data (another folder with -Dbackend.data=...).
+ * Tests start it in-process with Backend.start(); on its own it runs through main.
+ */
+public class Backend {
+
+    public static final int GRPC_PORT = 56565;
+    public static final int HTTP_PORT = 58090;
+    /** Base of the URLs the backend hands out for files it serves. */
+    public static final String HTTP_BASE = "http://app.cityapp.example:" + HTTP_PORT + "/";
+
+    private static Backend running;
+
+    public final Seed seed;
+    public final Store store = new Store();
+    private final Server grpc;
+    private final HttpServer http;
+
+    private Backend(File dataDir) throws IOException {
+        seed = new Seed(dataDir);
+        grpc = NettyServerBuilder.forAddress(new InetSocketAddress("127.0.0.1", GRPC_PORT))
+                .addService(new HomeService(this))
+                .addService(new SettingService(this))
+                .addService(new ReportService(this))
+                .build();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", HTTP_PORT), 0);
+        new HttpFiles(this).register(http);
+    }
+
+    /** Starts the backend once per JVM (class loader) and returns it; later calls return the same one. */
+    public static synchronized Backend start() throws IOException {
+        if (running == null) {
+            Backend backend = new Backend(new File(System.getProperty("backend.data", "stubs/data")));
+            backend.grpc.start();
+            try {
+                backend.http.start();
+            } catch (RuntimeException e) {
+                backend.grpc.shutdownNow();
+                throw e;
+            }
+            running = backend;
+            log("gRPC on " + GRPC_PORT + ", HTTP on " + HTTP_PORT + ", data from " + backend.seed.dir());
+        }
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.grpc.shutdownNow();
+            running.http.stop(0);
+            running = null;
+        }
+    }
+
+    /** The HTTP server, for adding endpoints. */
+    public HttpServer http() {
+        return http;
+    }
+
+    public static void log(String msg) {
+        System.out.println("[backend] " + msg);
+    }
+
+    static State ok() {
+        return State.newBuilder().setCode(CodeType.E_OK).build();
+    }
+
+    static State fail(CodeType code, String msg) {
+        return State.newBuilder().setCode(code).setMsg(msg).build();
+    }
+
+    static State fail(String msg) {
+        return fail(CodeType.E_EXP, msg);
+    }
+
+    static <T> void reply(StreamObserver<T> observer, T value) {
+        observer.onNext(value);
+        observer.onCompleted();
+    }
+
+    public static void main(String[] args) throws Exception {
+        start();
+        running.grpc.awaitTermination();
+    }
+}

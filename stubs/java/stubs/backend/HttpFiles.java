@@ -1,0 +1,141 @@
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Part of the stand-in backend, on its HTTP server: the upload endpoint user/upload/file/{1 avatar|2 feedback}/{userId}
+ * (multipart field "file", answers {"code":0,"data":"<url>"}), the uploaded files under files/, and the seed
+ * images and pages of stubs/data/static under static/.
+ */
+public class HttpFiles {
+
+    private final Store store;
+    private final File staticDir;
+
+    HttpFiles(Backend backend) {
+        store = backend.store;
+        staticDir = new File(backend.seed.dir(), "static");
+    }
+
+    void register(HttpServer http) {
+        http.createContext("/user/upload/file/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                upload(exchange);
+            }
+        });
+        http.createContext("/files/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                byte[] data;
+                synchronized (store) {
+                    data = store.files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+                }
+                send(exchange, data == null ? 404 : 200, exchange.getRequestURI().getPath(), data);
+            }
+        });
+        http.createContext("/static/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                String name = exchange.getRequestURI().getPath().substring("/static/".length());
+                File file = new File(staticDir, name);
+                boolean ok = !name.contains("..") && file.isFile();
+                send(exchange, ok ? 200 : 404, name, ok ? java.nio.file.Files.readAllBytes(file.toPath()) : null);
+            }
+        });
+    }
+
+    private void upload(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().substring("/user/upload/file/".length()).split("/");
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = readAll(exchange.getRequestBody());
+        JsonObject answer = new JsonObject();
+        byte[][] file = null;
+        if (path.length == 2 && ("1".equals(path[0]) || "2".equals(path[0])) && contentType != null
+                && contentType.contains("boundary=")) {
+            file = filePart(body, contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", ""));
+        }
+        if (file == null) {
+            answer.addProperty("code", 1);
+            answer.addProperty("data", "上传失败");
+        } else {
+            String name = path[0] + "/" + path[1] + "/" + store.nextId() + "-" + new String(file[0], StandardCharsets.UTF_8);
+            synchronized (store) {
+                store.files.put(name, file[1]);
+            }
+            Backend.log("upload " + name + " (" + file[1].length + " bytes)");
+            answer.addProperty("code", 0);
+            answer.addProperty("data", Backend.HTTP_BASE + "files/" + name);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, 200, null, answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The file name and content of the part named "file", or null. */
+    private static byte[][] filePart(byte[] body, String boundary) {
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            int next = indexOf(body, delimiter, start + delimiter.length);
+            if (headersEnd < 0 || next < 0) return null;
+            String headers = new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
+            if (headers.contains("name=\"file\"")) {
+                String name = "file";
+                int at = headers.indexOf("filename=\"");
+                if (at >= 0) {
+                    name = headers.substring(at + 10, headers.indexOf('"', at + 10)).replaceAll("[^A-Za-z0-9._-]", "_");
+                }
+                byte[] content = new byte[next - 2 - (headersEnd + 4)];
+                System.arraycopy(body, headersEnd + 4, content, 0, content.length);
+                return new byte[][]{name.getBytes(StandardCharsets.UTF_8), content};
+            }
+            start = next;
+        }
+        return null;
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        outer:
+        for (int i = from; i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) {
+                if (data[i + j] != part[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange exchange, int code, String name, byte[] data) throws IOException {
+        if (name != null && data != null) {
+            String type = URLConnection.guessContentTypeFromName(name);
+            if (type != null) exchange.getResponseHeaders().set("Content-Type", type);
+        }
+        exchange.sendResponseHeaders(code, data == null ? -1 : data.length);
+        if (data != null) {
+            OutputStream out = exchange.getResponseBody();
+            out.write(data);
+        }
+        exchange.close();
+    }
+}
