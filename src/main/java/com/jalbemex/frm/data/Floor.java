@@ -16,7 +16,7 @@ public class Floor implements Parcelable,Serializable {
     /**
      * Reads the same two keys that writeToParcel writes. A missing key leaves that field null.
      */
-    private Floor(Parcel p){
+    Floor(Parcel p){
         Bundle b = p.readBundle();
         this.floor = b.getString("floor");
         this.description = b.getString("description");

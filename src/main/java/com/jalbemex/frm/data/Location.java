@@ -1,32 +1,44 @@
 package com.jalbemex.frm.data;
 
 /**
- * A position on an indoor map: x, y in map units and the floor id ("F1", "B2", ...).
+ * 室内位置：x、y 为米，floor 如 "F1"、"B2"
  */
 public class Location {
-	private float x;
-	private float y;
-	private String floor;
+	private float mX;
+	private float mY;
+	private String mFloor;
+	private String mBuildId;
 
 	public Location(float x, float y) {
 		this(x, y, "");
 	}
 
 	public Location(float x, float y, String floor) {
-		this.x = x;
-		this.y = y;
-		this.floor = floor;
+		mX = x;
+		mY = y;
+		mFloor = floor;
 	}
 
 	public float getX() {
-		return x;
+		return mX;
 	}
 
 	public float getY() {
-		return y;
+		return mY;
 	}
 
 	public String getFloor() {
-		return floor;
+		return mFloor;
+	}
+
+	public String getBuildId() {
+		return mBuildId;
+	}
+
+	/**
+	 * 没有楼层的位置视为空
+	 */
+	public boolean isEmpty() {
+		return mFloor == null || mFloor.length() == 0;
 	}
 }

@@ -119,7 +119,7 @@ public class POI extends AbstractPOI implements Parcelable {
      * Reads the keys that writeToParcel writes. mSubName is rebuilt from the name rather than
      * read.
      */
-    private POI(Parcel p) {
+    POI(Parcel p) {
         Bundle b = p.readBundle();
         setId(b.getInt("id"));
         mAddress = b.getString("address");

@@ -42,6 +42,12 @@ public class UIEventDispatcher {
         }
     }
 
+    public int size() {
+        synchronized (instance) {
+            return handlers.size();
+        }
+    }
+
     public void removeAll() {
         synchronized (instance) {
             handlers.clear();

@@ -1,0 +1,5 @@
+package com.jalbemex.frm.map;
+
+public interface OnFloorChangedListener {
+	void onFloorChanged(String floor);
+}

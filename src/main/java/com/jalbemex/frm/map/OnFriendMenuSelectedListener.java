@@ -1,0 +1,5 @@
+package com.jalbemex.frm.map;
+
+public interface OnFriendMenuSelectedListener {
+	void onFriendMenuSelected(FriendLocation friendLocation);
+}

@@ -1,0 +1,5 @@
+package com.jalbemex.frm.map;
+
+public interface OnFriendNavigateSelectedListener {
+	void onFriendNavigateSelected(FriendLocation friendLocation);
+}

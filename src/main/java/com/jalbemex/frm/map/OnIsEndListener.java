@@ -1,0 +1,5 @@
+package com.jalbemex.frm.map;
+
+public interface OnIsEndListener {
+	void onIsEnd();
+}
