@@ -32,4 +32,5 @@ aapt package -f -m --auto-add-overlay \
   -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -F "$t/resources.ap_" \
+  $([[ -d src/main/assets ]] && echo "-A src/main/assets") \
   ${extra:+--extra-packages "$extra"}
