@@ -69,9 +69,9 @@ public class LoginActivity_BAK extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_bak);
 
-        // getParams runs before anything can react, because onEvent and the login callback read
+        // getIntentParams runs before anything can react, because onEvent and the login callback read
         // paramsIntent and requestCode. EventBus registration comes last for the same reason.
-        getParams();
+        getIntentParams();
         initComponent();
         registEvent();
         EventBus.getDefault().register(this);
@@ -86,7 +86,7 @@ public class LoginActivity_BAK extends BaseActivity {
         }
     }
 
-    private void getParams() {
+    private void getIntentParams() {
         // Missing extras give a null paramsIntent and a requestCode of 0. A requestCode of 0 or
         // below means the follow-up launch uses startActivity, with no result expected.
         paramsIntent = getIntent().getParcelableExtra(LoginConstants.PARAM_INTENT);
