@@ -30,15 +30,22 @@ public class Backend {
 
     public final Seed seed;
     public final Store store = new Store();
+    public final Points points;
     private final Server grpc;
     private final HttpServer http;
 
     private Backend(File dataDir) throws IOException {
         seed = new Seed(dataDir);
+        points = new Points(this);
         grpc = NettyServerBuilder.forAddress(new InetSocketAddress("127.0.0.1", GRPC_PORT))
                 .addService(new HomeService(this))
                 .addService(new SettingService(this))
                 .addService(new ReportService(this))
+                .addService(new UserService(this))
+                .addService(new ScoreService(this))
+                .addService(new DiscoveryService(this))
+                .addService(new WifiService(this))
+                .addService(new FoundService(this))
                 .build();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", HTTP_PORT), 0);
         new HttpFiles(this).register(http);
@@ -48,13 +55,13 @@ public class Backend {
     public static synchronized Backend start() throws IOException {
         if (running == null) {
             Backend backend = new Backend(new File(System.getProperty("backend.data", "stubs/data")));
-            backend.grpc.start();
             try {
-                backend.http.start();
-            } catch (RuntimeException e) {
-                backend.grpc.shutdownNow();
+                backend.grpc.start();
+            } catch (IOException e) {
+                backend.http.stop(0);
                 throw e;
             }
+            backend.http.start();
             running = backend;
             log("gRPC on " + GRPC_PORT + ", HTTP on " + HTTP_PORT + ", data from " + backend.seed.dir());
         }

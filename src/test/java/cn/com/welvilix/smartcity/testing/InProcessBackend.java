@@ -2,12 +2,15 @@ package cn.com.welvilix.smartcity.testing;
 
 import org.junit.rules.ExternalResource;
 
+import java.net.BindException;
+
 import stubs.backend.Backend;
 
 /**
  * Starts the stand-in backend (gRPC 56565, HTTP 58090) in this JVM for a test class, once per JVM:
  * {@code @ClassRule public static InProcessBackend backend = new InProcessBackend();}
- * {@link #get()} gives its state and seed data.
+ * {@link #get()} gives its state and seed data. While another JVM on this machine (another worktree's tests)
+ * holds the ports, it waits for them, up to five minutes.
  */
 public class InProcessBackend extends ExternalResource {
 
@@ -15,7 +18,15 @@ public class InProcessBackend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        backend = Backend.start();
+        for (int i = 0; ; i++) {
+            try {
+                backend = Backend.start();
+                return;
+            } catch (BindException e) {
+                if (i >= 300) throw e;
+                Thread.sleep(1000);
+            }
+        }
     }
 
     public Backend get() {
