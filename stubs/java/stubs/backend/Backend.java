@@ -49,6 +49,7 @@ public class Backend {
                 .build();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", HTTP_PORT), 0);
         new HttpFiles(this).register(http);
+        new Portal(this).register(http);
     }
 
     /** Starts the backend once per JVM (class loader) and returns it; later calls return the same one. */
