@@ -63,6 +63,13 @@ public class TimeUtils {
     }
 
     /**
+     * 两个毫秒时间是否在同一天
+     */
+    public static boolean isSameDay(long millis1, long millis2) {
+        return isSameDate(new Date(millis1), new Date(millis2));
+    }
+
+    /**
      * 判断是不是同一天
      */
     private static boolean isSameDate(Date date1, Date date2) {

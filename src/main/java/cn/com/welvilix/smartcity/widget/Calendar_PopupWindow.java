@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.httputil.Mall;
 import cn.com.welvilix.smartcity.util.DisplayUtil;
-import cn.com.welvilix.smartcity.util.UIUtils;
+import cn.com.welvilix.smartcity.utils.UIUtils;
 
 import java.util.ArrayList;
 import java.util.Date;

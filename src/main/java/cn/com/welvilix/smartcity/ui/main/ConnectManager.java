@@ -37,7 +37,7 @@ import cn.com.welvilix.smartcity.ui.common.widgets.imageview.ImageLoader;
 import cn.com.welvilix.smartcity.ui.main.animator.WifiAniHelper;
 import cn.com.welvilix.smartcity.ui.main.widget.TimerHandler;
 import cn.com.welvilix.smartcity.utils.GetLocationHelper;
-import cn.com.welvilix.smartcity.utils.TimeUtils;
+import cn.com.welvilix.smartcity.Validator.TimeUtils;
 import cn.com.welvilix.smartcity.wifi.ConnectTool;
 import cn.com.welvilix.smartcity.wifi.WifiOperateHelper;
 import cn.com.welvilix.smartcity.wifi.WifiTool;

@@ -1,4 +1,4 @@
-package cn.com.welvilix.smartcity.util;
+package cn.com.welvilix.smartcity.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -327,6 +327,21 @@ public class UIUtils {
         return (int) (dpValue * scale + 0.5f);  
     }  
   
+    /**
+     * 屏幕宽度（像素）
+     */
+    public static int getScreenWidth(Activity activity) {
+        return activity.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * 以UNSPECIFIED测量控件，之后getMeasuredWidth/getMeasuredHeight可用
+     */
+    public static void measureView(View view) {
+        int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(spec, spec);
+    }
+
     /** 
      * 根据手机的分辨率从 px(像素) 的单位 转成为 dp 
      */  
