@@ -31,6 +31,8 @@ public class Backend {
     public final Seed seed;
     public final Store store = new Store();
     public final Points points;
+    /** The older version's HTTP JSON endpoints and what they keep. */
+    public final OldShopHttp oldShop;
     private final Server grpc;
     private final HttpServer http;
 
@@ -50,6 +52,8 @@ public class Backend {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", HTTP_PORT), 0);
         new HttpFiles(this).register(http);
         new Portal(this).register(http);
+        oldShop = new OldShopHttp(this);
+        oldShop.register(http);
     }
 
     /** Starts the backend once per JVM (class loader) and returns it; later calls return the same one. */

@@ -1,0 +1,69 @@
+package cn.com.welvilix.smartcity.life;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
+import cn.com.welvilix.smartcity.widget.CustomGridView;
+import cn.com.welvilix.smartcity.widget.NewsListView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The life tab's news tile opens the news list from the stand-in; a news row opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LifeNewsTest {
+
+    @ClassRule
+    public static InProcessBackend backend = new InProcessBackend();
+
+    @Test
+    public void newsListOpensDetail() throws Exception {
+        LifeIndexActivity index = Robolectric.buildActivity(LifeIndexActivity.class).setup().get();
+        CustomGridView grid = (CustomGridView) index.findViewById(R.id.gridview_life);
+        grid.getChildAt(0).performClick();
+        Intent listIntent = shadowOf(index).getNextStartedActivity();
+        assertEquals("新闻", listIntent.getStringExtra("title_text"));
+
+        LifeDetailActivity list = Robolectric.buildActivity(LifeDetailActivity.class, listIntent).setup().get();
+        final NewsListView news = (NewsListView) list.findViewById(R.id.newsz_list_listivew);
+        waitFor(new Check() {
+            public boolean done() {
+                return news.merchantlistView.adapter.getCount() > 0;
+            }
+        });
+        TextView title = (TextView) news.merchantlistView.getChildAt(0).findViewById(R.id.news_name);
+        assertEquals("地铁二号线西延段今日开通", title.getText().toString());
+
+        news.merchantlistView.getChildAt(0).performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, detailIntent).setup().get();
+        WebView web = (WebView) detail.findViewById(R.id.news_web);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("沿线新增六座车站"));
+    }
+
+    interface Check {
+        boolean done();
+    }
+
+    static void waitFor(Check check) throws InterruptedException {
+        for (int i = 0; i < 500 && !check.done(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", check.done());
+    }
+}
