@@ -1,0 +1,8 @@
+// Stand-in for the umeng social SDK 4.x com.umeng.socialize.weixin.media.WeiXinShareContent (not served on
+// Maven Central): what a WeChat share sends.
+package com.umeng.socialize.weixin.media;
+
+import com.umeng.socialize.media.BaseShareContent;
+
+public class WeiXinShareContent extends BaseShareContent {
+}
