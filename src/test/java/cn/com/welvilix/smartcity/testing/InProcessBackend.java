@@ -9,18 +9,27 @@ import stubs.backend.Backend;
 /**
  * Starts the stand-in backend (gRPC 56565, HTTP 58090) in this JVM for a test class, once per JVM:
  * {@code @ClassRule public static InProcessBackend backend = new InProcessBackend();}
- * {@link #get()} gives its state and seed data. While another JVM on this machine (another worktree's tests)
- * holds the ports, it waits for them, up to five minutes.
+ * Its state lives on across test classes. {@link #get()} gives its state and seed data; it is null in the
+ * rare class loader (another Robolectric sandbox) that finds the backend already started by another one.
+ * While another JVM on this machine (another worktree's tests) holds the ports, it waits for them, up to
+ * five minutes.
  */
 public class InProcessBackend extends ExternalResource {
+
+    private static final String STARTED_BY = "stubs.backend.startedBy";
 
     private Backend backend;
 
     @Override
     protected void before() throws Throwable {
+        Object startedBy = System.getProperties().get(STARTED_BY);
+        if (startedBy != null && startedBy != Backend.class) {
+            return;
+        }
         for (int i = 0; ; i++) {
             try {
                 backend = Backend.start();
+                System.getProperties().put(STARTED_BY, Backend.class);
                 return;
             } catch (BindException e) {
                 if (i >= 300) throw e;
