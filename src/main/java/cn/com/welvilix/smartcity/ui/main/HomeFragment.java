@@ -65,6 +65,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.umeng.message.common.inter.ITagManager;
 import com.umeng.message.tag.TagManager;
 
 import io.grpc.ManagedChannel;
@@ -273,7 +274,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                         public void run() {
                             super.run();
                             try {
-                                tagManager.update(cityName);
+                                tagManager.addTags(new TagManager.TCallBack() {
+                                    @Override
+                                    public void onMessage(boolean isSuccess, ITagManager.Result result) {
+                                    }
+                                }, cityName);
                                 Log.d(TAG, "push add tag success");
                             } catch (Exception e) {
                                 Log.d(TAG, "push add tag fail");
