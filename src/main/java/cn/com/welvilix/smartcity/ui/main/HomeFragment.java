@@ -65,7 +65,6 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
-import com.umeng.message.common.inter.ITagManager;
 import com.umeng.message.tag.TagManager;
 
 import io.grpc.ManagedChannel;
@@ -274,11 +273,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                         public void run() {
                             super.run();
                             try {
-                                tagManager.addTags(new TagManager.TCallBack() {
-                                    @Override
-                                    public void onMessage(boolean isSuccess, ITagManager.Result result) {
-                                    }
-                                }, cityName);
+                                tagManager.update(cityName);
                                 Log.d(TAG, "push add tag success");
                             } catch (Exception e) {
                                 Log.d(TAG, "push add tag fail");

@@ -28,7 +28,7 @@ import cn.com.welvilix.smartcity.ui.chooseImage.ImageShowAdapter;
 import cn.com.welvilix.smartcity.ui.chooseImage.MyAdapter;
 import cn.com.welvilix.smartcity.widget.CustomGridView;
 import cn.com.welvilix.smartcity.utils.Contants;
-import cn.com.welvilix.smartcity.utils.HttpUtil;
+import cn.com.welvilix.smartcity.httputil.HttpUtil;
 import cn.welvilix.sc.proto.Comm;
 import cn.welvilix.sc.proto.user.FeedBackReq;
 import cn.welvilix.sc.proto.user.FeedBackRsp;

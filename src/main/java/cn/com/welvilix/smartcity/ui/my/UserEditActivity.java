@@ -41,7 +41,7 @@ import cn.com.welvilix.smartcity.ui.common.dialog.SCToast;
 import cn.com.welvilix.smartcity.ui.common.widgets.imageview.ImageLoader;
 import cn.com.welvilix.smartcity.ui.common.widgets.imageview.RoundedImageView;
 import cn.com.welvilix.smartcity.utils.Contants;
-import cn.com.welvilix.smartcity.utils.HttpUtil;
+import cn.com.welvilix.smartcity.httputil.HttpUtil;
 import cn.welvilix.sc.proto.Comm;
 import cn.welvilix.sc.proto.user.UserDataProto;
 import cn.welvilix.sc.proto.user.UserEditReq;

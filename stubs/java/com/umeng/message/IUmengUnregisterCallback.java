@@ -1,0 +1,6 @@
+package com.umeng.message;
+
+/** Stand-in for the umeng push SDK (pre-3.0): answered when push is disabled. */
+public interface IUmengUnregisterCallback {
+    void onUnregistered(String registrationId);
+}
