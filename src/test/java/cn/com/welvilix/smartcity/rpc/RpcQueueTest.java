@@ -3,7 +3,6 @@ package cn.com.welvilix.smartcity.rpc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
@@ -32,6 +31,7 @@ import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /** A start call (CityList) through RpcApi/BaseApi, the queue's worker threads and the main-thread delivery. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class RpcQueueTest {
         SCConfig.init(app);
     }
 
-    private void getCity() throws InterruptedException {
+    private void getCity() throws Exception {
         RpcApi.getCity(app, HomeRsp.class, new RpcStackImpl.OnFecthDataListener<CityRsp>() {
             @Override
             public CityRsp onFetchData(ManagedChannel channel) {
@@ -70,10 +70,12 @@ public class RpcQueueTest {
                 error = e;
             }
         });
-        for (int i = 0; i < 500 && received == null && error == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return received != null || error != null;
+            }
+        });
     }
 
     @Test

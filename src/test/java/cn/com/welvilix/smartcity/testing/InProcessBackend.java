@@ -2,7 +2,12 @@ package cn.com.welvilix.smartcity.testing;
 
 import org.junit.rules.ExternalResource;
 
+import android.os.Looper;
+
 import java.net.BindException;
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import stubs.backend.Backend;
 
@@ -12,7 +17,7 @@ import stubs.backend.Backend;
  * Its state lives on across test classes. {@link #get()} gives its state and seed data; it is null in the
  * rare class loader (another Robolectric sandbox) that finds the backend already started by another one.
  * While another JVM on this machine (another worktree's tests) holds the ports, it waits for them, up to
- * five minutes.
+ * five minutes. Answers reach the app's listeners through the main looper: {@link #idleMainUntil} waits for them.
  */
 public class InProcessBackend extends ExternalResource {
 
@@ -40,5 +45,15 @@ public class InProcessBackend extends ExternalResource {
 
     public Backend get() {
         return backend;
+    }
+
+    /** Runs the main looper (Robolectric) until the condition holds, for up to ten seconds; returns whether it held. */
+    public static boolean idleMainUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) return true;
+            Thread.sleep(20);
+        }
+        return false;
     }
 }
