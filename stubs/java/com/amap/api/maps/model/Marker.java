@@ -18,12 +18,21 @@ public final class Marker {
     private String snippet;
     private Object object;
     private boolean clickable = true;
+    private float rotateAngle;
 
     public Marker(Host map, MarkerOptions options) {
         this.map = map;
         this.position = options.position;
         this.title = options.title;
         this.snippet = options.snippet;
+    }
+
+    public void setRotateAngle(float rotateAngle) {
+        this.rotateAngle = rotateAngle;
+    }
+
+    public float getRotateAngle() {
+        return rotateAngle;
     }
 
     public String getTitle() {
