@@ -35,6 +35,7 @@ public class Backend {
     public final OldShopHttp oldShop;
     private final Server grpc;
     private final HttpServer http;
+    private final IndoorMap indoorMap;
 
     private Backend(File dataDir) throws IOException {
         seed = new Seed(dataDir);
@@ -54,6 +55,8 @@ public class Backend {
         new Portal(this).register(http);
         oldShop = new OldShopHttp(this);
         oldShop.register(http);
+        indoorMap = new IndoorMap(this);
+        indoorMap.register(http);
     }
 
     /** Starts the backend once per JVM (class loader) and returns it; later calls return the same one. */
@@ -63,6 +66,13 @@ public class Backend {
             try {
                 backend.grpc.start();
             } catch (IOException e) {
+                backend.http.stop(0);
+                throw e;
+            }
+            try {
+                backend.indoorMap.startUdp();
+            } catch (IOException e) {
+                backend.grpc.shutdownNow();
                 backend.http.stop(0);
                 throw e;
             }
@@ -77,6 +87,7 @@ public class Backend {
         if (running != null) {
             running.grpc.shutdownNow();
             running.http.stop(0);
+            running.indoorMap.stopUdp();
             running = null;
         }
     }
