@@ -83,7 +83,7 @@ public class DownImap {
 		}
 		File file = new File(path);
 		file.getParentFile().mkdirs();
-		File tmp = new File(path + ".tmp");
+		File tmp = File.createTempFile(file.getName(), ".tmp", file.getParentFile());
 		InputStream in = conn.getInputStream();
 		OutputStream out = new FileOutputStream(tmp);
 		try {

@@ -1,0 +1,191 @@
+package cn.com.welvilix.smartcity.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.Button;
+
+import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.httputil.Mall;
+import cn.com.welvilix.smartcity.myspace.MyspaceCarActivity;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
+import cn.com.welvilix.smartcity.util.SystemSetting;
+
+import com.jalbemex.frm.data.Location;
+import com.jalbemex.frm.data.NavigatePoint;
+import com.jalbemex.frm.data.Point;
+import com.jalbemex.frm.drawmap.DrawMap;
+import com.jalbemex.frm.map.MapView;
+import com.jalbemex.frm.map.RouteLayer;
+import com.jalbemex.location.entity.ResultEntityParcelable;
+import com.jalbemex.location.logic.UdpService;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/** The older version's mall map and find-my-car screens against the stand-in map server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IndoorMapTest {
+
+	@ClassRule
+	public static InProcessBackend backend = new InProcessBackend();
+
+	private static final String BUILD = "860100010040500001";
+
+	@Before
+	public void setUp() {
+		// the mall as IndexActivity picks it from querymalls: the location server rides in "server|buildId"
+		SystemSetting.mall = new Mall("1", "城事汇中心广场", "127.0.0.1:58083|" + BUILD, "mall.png", 5, 2, "中心广场", 116.397, 39.908);
+		SystemSetting.mLocation = new Location(20, 20, "F1");
+	}
+
+	static void await(String what, Callable<Boolean> done) throws Exception {
+		long end = System.currentTimeMillis() + 15000;
+		while (!done.call()) {
+			assertTrue("timed out: " + what, System.currentTimeMillis() < end);
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	static Object field(Object o, String name) throws Exception {
+		Field f = o.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	static void tap(MapView map, float x, float y) {
+		long t = SystemClock.uptimeMillis();
+		map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static boolean hasShape(MapView map, String name) {
+		ArrayList<DrawMap.Shape> shapes = map.getmConfig().getDrawMap().getmShapes();
+		if (shapes != null) {
+			for (DrawMap.Shape s : shapes) {
+				if (name.equals(s.name)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	@Test
+	public void mallMapLoadsFloorAndShopsAndRoutesFromAShop() throws Exception {
+		// as MerchantDetailActivity opens it on one shop
+		Intent intent = new Intent("cn.com.welvilix.smartcity.map.IndoorMapActivity")
+				.putExtra("form_detail", "mc").putExtra("indoor_name", "星光咖啡").putExtra("indoor_f", "F1")
+				.putExtra("indoor_x", 12.5f).putExtra("indoor_y", 8.0f);
+		ActivityController<IndoorMapActivity> controller = Robolectric.buildActivity(IndoorMapActivity.class, intent).setup();
+		final IndoorMapActivity activity = controller.get();
+		final MapView map = (MapView) activity.findViewById(R.id.indoormap_index_mapview);
+		await("F1 map file", new Callable<Boolean>() {
+			public Boolean call() {
+				return hasShape(map, "电梯");
+			}
+		});
+		assertEquals("F1", map.getFloor());
+
+		// tap the shop's marker, then the bubble above it: a route from the shop is asked for
+		Point p = map.fromLocation(new Location(12.5f, 8.0f));
+		int marker = BitmapFactory.decodeResource(activity.getResources(), R.drawable.map_poi).getHeight();
+		tap(map, p.getX(), p.getY() - marker / 2);
+		tap(map, p.getX(), p.getY() - marker - 4);
+		final RouteLayer route = (RouteLayer) field(activity, "mRouteLayer");
+		await("route", new Callable<Boolean>() {
+			public Boolean call() {
+				return route.hasData();
+			}
+		});
+		ArrayList points = route.getmNavigatePoints();
+		NavigatePoint first = (NavigatePoint) points.get(0);
+		NavigatePoint last = (NavigatePoint) points.get(points.size() - 1);
+		assertEquals(12.5f, first.getX(), 0.01f);
+		assertEquals(20f, last.getX(), 0.01f);
+		assertEquals("到达终点", last.getMessageTurn());
+
+		// the route is drawn in the screen's red
+		Bitmap bitmap = Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888);
+		route.onDraw(new Canvas(bitmap));
+		Point mid = map.fromLocation(new Location(16f, 20f));
+		assertEquals(Color.RED, bitmap.getPixel((int) mid.getX(), (int) mid.getY()) | 0xFF000000);
+		controller.pause().stop().destroy();
+	}
+
+	@Test
+	public void carSpotIsSetAndCleared() throws Exception {
+		SystemSetting.mLocation = new Location(20, 15, "B2");
+		ActivityController<NavtoCarMapActivity> controller = Robolectric.buildActivity(NavtoCarMapActivity.class).setup();
+		Activity activity = controller.get();
+		Button carpoi = (Button) activity.findViewById(R.id.btn_carpoi);
+		assertEquals("设置我的位置为车位", carpoi.getText().toString());
+
+		carpoi.performClick();
+		assertEquals(20f, activity.getSharedPreferences("smartcityconfig", Context.MODE_PRIVATE).getFloat("Car_X", 0), 0f);
+		assertEquals("去我的车位", carpoi.getText().toString());
+
+		shadowOf(activity).clickMenuItem(R.id.menu_indoornav_loaction);
+		assertTrue(!activity.getSharedPreferences("smartcityconfig", Context.MODE_PRIVATE).contains("Car_X"));
+		assertEquals("设置我的位置为车位", carpoi.getText().toString());
+		controller.pause().stop().destroy();
+	}
+
+	@Test
+	public void positioningStaysOffWhileTheLicenceIsRefused() throws Exception {
+		final Application app = RuntimeEnvironment.getApplication();
+		// MyspaceCarActivity starts the positioning SDK (its server address is pointed here by location.server.*)
+		ActivityController<MyspaceCarActivity> controller = Robolectric.buildActivity(MyspaceCarActivity.class).setup();
+		Intent started = shadowOf(app).getNextStartedService();
+		assertEquals(UdpService.class.getName(), started.getComponent().getClassName());
+		Robolectric.buildService(UdpService.class, started).create().startCommand(0, 1);
+		await("licence answer", new Callable<Boolean>() {
+			public Boolean call() {
+				return broadcast(app, "RTMAP_LICENSE") != null;
+			}
+		});
+		ResultEntityParcelable licence = broadcast(app, "RTMAP_LICENSE").getParcelableExtra("LICENSE");
+		assertEquals(2002, licence.getIndoorOutput().errorCode);
+		Thread.sleep(2500);
+		assertEquals(null, broadcast(app, "RTMAP_LOCATE"));
+		controller.pause().stop().destroy();
+	}
+
+	private static Intent broadcast(Application app, String action) {
+		for (Intent i : shadowOf(app).getBroadcastIntents()) {
+			if (action.equals(i.getStringExtra("ACTION"))) {
+				return i;
+			}
+		}
+		return null;
+	}
+}
