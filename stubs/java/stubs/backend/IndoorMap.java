@@ -12,7 +12,6 @@ import java.awt.Graphics2D;
 import java.awt.Polygon;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.DatagramPacket;
@@ -34,7 +33,7 @@ import javax.imageio.ImageIO;
  * (route XML), and api_user_info_return.php (the device report; accepted, nothing kept).
  * On UDP port 58083: a "06" position request gets a "07" reply with the seed position; a licence request
  * (identify XML) is always refused. Floors, corridor, lift and car-park bays come from stubs/data/indoormap.json;
- * the shops drawn on each floor are the mall's retail rows in stubs/data/old.json (name, x, y, floor).
+ * the shops drawn on each floor are the mall's shops in stubs/data/old/retails.json (name, x, y, floor).
  */
 public class IndoorMap {
 
@@ -153,18 +152,14 @@ public class IndoorMap {
         return shapes;
     }
 
-    /** name, x, y, floor of the build's mall's retail rows in old.json (none while that seed is absent). */
+    /** name, x, y, floor of the shops of the build's mall (stubs/data/old/retails.json). */
     private List<String[]> shops(JsonObject build) {
         List<String[]> shops = new ArrayList<>();
-        if (!new File(seed.dir(), "old.json").isFile()) {
-            return shops;
-        }
-        for (JsonElement e : seed.json("old.json").getAsJsonObject().getAsJsonArray("retails")) {
-            JsonObject retail = e.getAsJsonObject();
-            JsonArray row = retail.getAsJsonArray("row");
-            if (retail.get("mall").getAsString().equals(build.get("mall").getAsString())) {
-                shops.add(new String[] { row.get(1).getAsString(), row.get(11).getAsString(), row.get(12).getAsString(),
-                        row.get(13).getAsString() });
+        for (JsonElement e : seed.json("old/retails.json").getAsJsonArray()) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("mall").getAsString().equals(build.get("mall").getAsString())) {
+                shops.add(new String[] { r.get("name").getAsString(), r.get("x").getAsString(), r.get("y").getAsString(),
+                        r.get("floor").getAsString() });
             }
         }
         return shops;

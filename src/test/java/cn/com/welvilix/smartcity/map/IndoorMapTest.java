@@ -104,20 +104,20 @@ public class IndoorMapTest {
 	public void mallMapLoadsFloorAndShopsAndRoutesFromAShop() throws Exception {
 		// as MerchantDetailActivity opens it on one shop
 		Intent intent = new Intent("cn.com.welvilix.smartcity.map.IndoorMapActivity")
-				.putExtra("form_detail", "mc").putExtra("indoor_name", "星光咖啡").putExtra("indoor_f", "F1")
-				.putExtra("indoor_x", 12.5f).putExtra("indoor_y", 8.0f);
+				.putExtra("form_detail", "mc").putExtra("indoor_name", "城市书店").putExtra("indoor_f", "F1")
+				.putExtra("indoor_x", 12.5f).putExtra("indoor_y", 30.0f);
 		ActivityController<IndoorMapActivity> controller = Robolectric.buildActivity(IndoorMapActivity.class, intent).setup();
 		final IndoorMapActivity activity = controller.get();
 		final MapView map = (MapView) activity.findViewById(R.id.indoormap_index_mapview);
 		await("F1 map file", new Callable<Boolean>() {
 			public Boolean call() {
-				return hasShape(map, "电梯");
+				return hasShape(map, "城市书店");
 			}
 		});
 		assertEquals("F1", map.getFloor());
 
 		// tap the shop's marker, then the bubble above it: a route from the shop is asked for
-		Point p = map.fromLocation(new Location(12.5f, 8.0f));
+		Point p = map.fromLocation(new Location(12.5f, 30.0f));
 		int marker = BitmapFactory.decodeResource(activity.getResources(), R.drawable.map_poi).getHeight();
 		tap(map, p.getX(), p.getY() - marker / 2);
 		tap(map, p.getX(), p.getY() - marker - 4);
@@ -137,7 +137,7 @@ public class IndoorMapTest {
 		// the route is drawn in the screen's red
 		Bitmap bitmap = Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888);
 		route.onDraw(new Canvas(bitmap));
-		Point mid = map.fromLocation(new Location(16f, 20f));
+		Point mid = map.fromLocation(new Location(16f, 35f));
 		assertEquals(Color.RED, bitmap.getPixel((int) mid.getX(), (int) mid.getY()) | 0xFF000000);
 		controller.pause().stop().destroy();
 	}
