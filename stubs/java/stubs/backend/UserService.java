@@ -63,7 +63,8 @@ public class UserService extends UserServiceGrpc.UserServiceImplBase {
     }
 
     private void sendCode(VerificationCodeType type, String mobile) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        // 4 digits: the login screen takes a code of exactly 4 characters
+        String code = String.format("%04d", random.nextInt(10000));
         store.codes.put(type + ":" + mobile, code);
         Backend.log("SMS to " + mobile + " (" + type + "): 验证码 " + code);
     }
@@ -226,12 +227,9 @@ public class UserService extends UserServiceGrpc.UserServiceImplBase {
     public void hasPasswd(HasPasswdReq req, StreamObserver<HasPasswdRsp> observer) {
         HasPasswdRsp.Builder rsp = HasPasswdRsp.newBuilder();
         synchronized (store) {
+            // Settings asks for a logged-out user too (empty mobile): no password, and Settings stays open
             Store.User u = store.usersByMobile.get(req.getMobile());
-            if (u == null) {
-                rsp.setState(Backend.fail(CodeType.E_Err_User_Not_Exist, "该手机号未注册"));
-            } else {
-                rsp.setState(Backend.ok()).setPwIsExist(!u.passwd.isEmpty());
-            }
+            rsp.setState(Backend.ok()).setPwIsExist(u != null && !u.passwd.isEmpty());
         }
         Backend.reply(observer, rsp.build());
     }
