@@ -1,0 +1,44 @@
+package cn.com.welvilix.smartcity.ui.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.ui.UiTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.Store;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UserEditActivityTest extends UiTest {
+
+    @Test
+    public void nicknameAndGenderAreSavedAndShownAgain() throws Exception {
+        Store.User u = loggedIn("13900000201", "abcd1234");
+        final UserEditActivity activity = Robolectric.buildActivity(UserEditActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edit_nickname_tv)).setText("城市达人");
+        activity.findViewById(R.id.edit_gender_tv).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        activity.findViewById(R.id.edit_top_save).performClick();
+
+        waitFor(activity::isFinishing);
+        assertEquals("城市达人", u.username);
+        assertEquals(1, u.sex);
+
+        UserEditActivity again = Robolectric.buildActivity(UserEditActivity.class).setup().get();
+        assertEquals("城市达人", ((EditText) again.findViewById(R.id.edit_nickname_tv)).getText().toString());
+        assertEquals(app.getString(R.string.male), ((TextView) again.findViewById(R.id.edit_gender_tv)).getText().toString());
+    }
+}
