@@ -1,0 +1,67 @@
+package cn.com.welvilix.smartcity.cityzen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
+import cn.com.welvilix.smartcity.util.SystemSetting;
+import cn.com.welvilix.smartcity.widget.CustomGridView;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.concurrent.Callable;
+
+/** The city window's feedback tile: a logged-in user's suggestion reaches the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SuggestionTest {
+
+    @ClassRule
+    public static InProcessBackend backend = new InProcessBackend();
+
+    @After
+    public void logOut() {
+        SystemSetting.loginStatus = "nologin";
+        SystemSetting.USERID = "";
+    }
+
+    @Test
+    public void suggestionReachesBackend() throws Exception {
+        CityWindowActivity city = Robolectric.buildActivity(CityWindowActivity.class).setup().get();
+        ((CustomGridView) city.findViewById(R.id.gridview_city)).getChildAt(0).performClick();
+        Intent open = shadowOf(city).getNextStartedActivity();
+        SuggestionlActivity suggestion = Robolectric.buildActivity(SuggestionlActivity.class, open).setup().get();
+
+        // what myspace.LoginActivity sets after a successful login
+        SystemSetting.loginStatus = "login";
+        SystemSetting.USERID = "13800000000";
+        ((EditText) suggestion.findViewById(R.id.suggest_input)).setText("公交站牌太小，看不清。");
+        suggestion.findViewById(R.id.suggest_btn).performClick();
+
+        assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowAlertDialog.getLatestAlertDialog() != null
+                        && ShadowAlertDialog.getLatestAlertDialog().isShowing();
+            }
+        }));
+        TextView result = (TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.discountexchange_text);
+        assertEquals("提交成功", result.getText().toString());
+        stubs.backend.OldShopHttp.Suggestion last = backend.get().oldShop.suggestions.get(backend.get().oldShop.suggestions.size() - 1);
+        assertEquals("13800000000", last.tel);
+        assertEquals("公交站牌太小，看不清。", last.content);
+    }
+}
