@@ -57,6 +57,7 @@ public class Backend {
         oldShop.register(http);
         indoorMap = new IndoorMap(this);
         indoorMap.register(http);
+        new OldApi(this).register(http);
     }
 
     /** Starts the backend once per JVM (class loader) and returns it; later calls return the same one. */

@@ -32,7 +32,7 @@ public class SystemSetting extends Application {
 	public static final String ACCOUNTAPI = "account/";
 	public static final String SERVICE_IMG_URL = SERVICE_URL + "img/";
 	/** 门户认证地址：已上网时返回的页面含 baidu.com */
-	public static final String WIFIAUTHURL = SERVICE_URL + "portal";
+	public static final String WIFIAUTHURL = SERVICE_URL + "wifiauth";
 	public static final String QUESTION_URL = SERVICE_URL + "question/";
 	public static final String FOOD_URL = SERVICE_URL + "food/";
 

@@ -1,0 +1,71 @@
+package cn.com.welvilix.smartcity.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.GridLayout;
+import android.widget.Button;
+
+import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
+import cn.com.welvilix.smartcity.util.SystemSetting;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+/** The older version's index page against the stand-in backend: malls, ads, tiles. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SystemSetting.class)
+public class OldIndexTest {
+
+    @ClassRule
+    public static InProcessBackend backend = new InProcessBackend();
+
+    static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void indexShowsTheStandInsMallAdsAndTiles() throws Exception {
+        ActivityController<IndexActivity> controller = Robolectric.buildActivity(IndexActivity.class).setup();
+        final IndexActivity index = controller.get();
+        final ViewPager ads = (ViewPager) index.findViewById(R.id.viewPager);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                ViewPager pager = (ViewPager) index.findViewById(R.id.viewPager);
+                return pager != null && pager.getAdapter() != null && pager.getAdapter().getCount() == 2;
+            }
+        });
+        assertEquals("1", SystemSetting.mall.getMallId());
+        assertEquals("中心广场", ((Button) index.findViewById(R.id.btn_left)).getText().toString());
+
+        GridLayout tiles = (GridLayout) index.findViewById(R.id.GridLayout);
+        assertEquals(7, tiles.getChildCount());
+        String[] actions = {"map.IndoorMapActivity", "shopping.MerchantListActivity", "shopping.DiscountListActivity",
+                "map.NavtoCarMapActivity", "shopping.FoodListActivity", null, "movie.MovieIndexActivity"};
+        for (int i = 0; i < actions.length; i++) {
+            if (actions[i] == null) {
+                continue;
+            }
+            tiles.getChildAt(i).performClick();
+            Intent next = shadowOf(index).getNextStartedActivity();
+            assertEquals("cn.com.welvilix.smartcity." + actions[i], next.getAction());
+        }
+    }
+}
