@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayout;
 import android.widget.Button;
@@ -32,26 +31,16 @@ public class OldIndexTest {
     @ClassRule
     public static InProcessBackend backend = new InProcessBackend();
 
-    static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void indexShowsTheStandInsMallAdsAndTiles() throws Exception {
         ActivityController<IndexActivity> controller = Robolectric.buildActivity(IndexActivity.class).setup();
         final IndexActivity index = controller.get();
-        final ViewPager ads = (ViewPager) index.findViewById(R.id.viewPager);
-        await(new Callable<Boolean>() {
+        assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
             public Boolean call() {
                 ViewPager pager = (ViewPager) index.findViewById(R.id.viewPager);
                 return pager != null && pager.getAdapter() != null && pager.getAdapter().getCount() == 2;
             }
-        });
+        }));
         assertEquals("1", SystemSetting.mall.getMallId());
         assertEquals("中心广场", ((Button) index.findViewById(R.id.btn_left)).getText().toString());
 
