@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -21,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
 
 /** The life tab's news tile opens the news list from the stand-in; a news row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +41,11 @@ public class LifeNewsTest {
 
         LifeDetailActivity list = Robolectric.buildActivity(LifeDetailActivity.class, listIntent).setup().get();
         final NewsListView news = (NewsListView) list.findViewById(R.id.newsz_list_listivew);
-        waitFor(new Check() {
-            public boolean done() {
+        assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+            public Boolean call() {
                 return news.merchantlistView.adapter.getCount() > 0;
             }
-        });
+        }));
         TextView title = (TextView) news.merchantlistView.getChildAt(0).findViewById(R.id.news_name);
         assertEquals("地铁二号线西延段今日开通", title.getText().toString());
 
@@ -53,17 +54,5 @@ public class LifeNewsTest {
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, detailIntent).setup().get();
         WebView web = (WebView) detail.findViewById(R.id.news_web);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("沿线新增六座车站"));
-    }
-
-    interface Check {
-        boolean done();
-    }
-
-    static void waitFor(Check check) throws InterruptedException {
-        for (int i = 0; i < 500 && !check.done(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", check.done());
     }
 }
