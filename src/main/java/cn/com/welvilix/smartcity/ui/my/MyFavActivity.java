@@ -29,7 +29,6 @@ import cn.welvilix.sc.proto.discovery.FavorityListReq;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.tencent.bugly.crashreport.inner.InnerAPI;
 import com.umeng.analytics.MobclickAgent;
 
 import io.grpc.ManagedChannel;
@@ -135,7 +134,7 @@ public class MyFavActivity extends BaseActivity{
 			intent.putExtra("name", name);
 			intent.putExtra("enable", enable);
 			intent.putExtra("isOriginal", isOriginal);
-			intent.putExtra("from", InnerAPI.context.getString(R.string.from_fav));
+			intent.putExtra("from", MyFavActivity.this.getString(R.string.from_fav));
 			intent.putExtra("article_id", articleId);
 			startActivity(intent);
 		}
