@@ -5,7 +5,12 @@ import cn.welvilix.sc.proto.State;
 
 import com.sun.net.httpserver.HttpServer;
 
+import io.grpc.Metadata;
 import io.grpc.Server;
+import io.grpc.ServerCall;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerInterceptor;
+import io.grpc.ServerInterceptors;
 import io.grpc.netty.NettyServerBuilder;
 import io.grpc.stub.StreamObserver;
 
@@ -37,18 +42,27 @@ public class Backend {
     private final HttpServer http;
     private final IndoorMap indoorMap;
 
+    /** Writes each gRPC call's method to the log. */
+    private static final ServerInterceptor CALL_LOG = new ServerInterceptor() {
+        @Override
+        public <Q, R> ServerCall.Listener<Q> interceptCall(ServerCall<Q, R> call, Metadata headers, ServerCallHandler<Q, R> next) {
+            log("call " + call.getMethodDescriptor().getFullMethodName());
+            return next.startCall(call, headers);
+        }
+    };
+
     private Backend(File dataDir) throws IOException {
         seed = new Seed(dataDir);
         points = new Points(this);
         grpc = NettyServerBuilder.forAddress(new InetSocketAddress("127.0.0.1", GRPC_PORT))
-                .addService(new HomeService(this))
-                .addService(new SettingService(this))
-                .addService(new ReportService(this))
-                .addService(new UserService(this))
-                .addService(new ScoreService(this))
-                .addService(new DiscoveryService(this))
-                .addService(new WifiService(this))
-                .addService(new FoundService(this))
+                .addService(ServerInterceptors.intercept(new HomeService(this), CALL_LOG))
+                .addService(ServerInterceptors.intercept(new SettingService(this), CALL_LOG))
+                .addService(ServerInterceptors.intercept(new ReportService(this), CALL_LOG))
+                .addService(ServerInterceptors.intercept(new UserService(this), CALL_LOG))
+                .addService(ServerInterceptors.intercept(new ScoreService(this), CALL_LOG))
+                .addService(ServerInterceptors.intercept(new DiscoveryService(this), CALL_LOG))
+                .addService(ServerInterceptors.intercept(new WifiService(this), CALL_LOG))
+                .addService(ServerInterceptors.intercept(new FoundService(this), CALL_LOG))
                 .build();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", HTTP_PORT), 0);
         new HttpFiles(this).register(http);
