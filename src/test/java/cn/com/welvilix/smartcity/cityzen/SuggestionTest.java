@@ -1,6 +1,7 @@
 package cn.com.welvilix.smartcity.cityzen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.List;
 import java.util.concurrent.Callable;
+
+import stubs.backend.OldShopHttp;
 
 /** The city window's feedback tile: a logged-in user's suggestion reaches the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +64,9 @@ public class SuggestionTest {
         }));
         TextView result = (TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.discountexchange_text);
         assertEquals("提交成功", result.getText().toString());
-        stubs.backend.OldShopHttp.Suggestion last = backend.get().oldShop.suggestions.get(backend.get().oldShop.suggestions.size() - 1);
+        assertNotNull("backend started in another sandbox", backend.get());
+        List<OldShopHttp.Suggestion> received = backend.get().oldShop.suggestions;
+        OldShopHttp.Suggestion last = received.get(received.size() - 1);
         assertEquals("13800000000", last.tel);
         assertEquals("公交站牌太小，看不清。", last.content);
     }
