@@ -1,0 +1,174 @@
+package cn.com.welvilix.smartcity.ui.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.preferences.UserPreferences;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
+import cn.com.welvilix.smartcity.ui.BaseActivity;
+import cn.com.welvilix.smartcity.ui.common.widgets.discover.DiscoverTabLayout;
+import cn.com.welvilix.smartcity.ui.discoverdetail.DiscoverDetailActivity;
+import cn.com.welvilix.smartcity.ui.discoverdetail.DiscoverDetailCommentActivity;
+import cn.com.welvilix.smartcity.ui.discoverdetail.OriginalModeFragment;
+import cn.com.welvilix.smartcity.ui.discoverdetail.ReadModeFragment;
+import cn.com.welvilix.smartcity.ui.my.MyFavActivity;
+import cn.welvilix.sc.proto.user.UserDataProto;
+import stubs.backend.Store;
+
+/** The Discover tab and what it opens, against the in-process stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverTest {
+
+    @ClassRule
+    public static InProcessBackend backend = new InProcessBackend();
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.call());
+    }
+
+    private Store.User login() {
+        Store store = backend.get().store;
+        Store.User user;
+        synchronized (store) {
+            user = store.addUser("1390000" + (store.nextId() % 10000));
+        }
+        UserPreferences.getInstance(app).setUser(UserDataProto.newBuilder().setId(user.id).setMobile(user.mobile).build());
+        return user;
+    }
+
+    private DiscoverDetailActivity openArticle(long articleId) throws Exception {
+        Intent intent = new Intent(app, DiscoverDetailActivity.class).putExtra(DiscoverDetailActivity.ARTICLE_ID, articleId);
+        final DiscoverDetailActivity activity = Robolectric.buildActivity(DiscoverDetailActivity.class, intent).setup().get();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !activity.getSupportFragmentManager().getFragments().isEmpty();
+            }
+        });
+        return activity;
+    }
+
+    @Test
+    public void tabListsTheCategoriesAndTheFirstCategorysArticles() throws Exception {
+        final BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, DiscoverBaseFragment.newInstance()).commitNow();
+        final DiscoverTabLayout tabs = (DiscoverTabLayout) host.findViewById(R.id.disTabLayout);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return tabs.getTabCount() == 4;
+            }
+        });
+        assertEquals("推荐", tabs.getTabAt(0).getText());
+        final RecyclerView list = (RecyclerView) ((ViewPager) host.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.eat_list_view);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter().getItemCount() > 1;
+            }
+        });
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        assertEquals("大连夏日海滨游", ((TextView) list.getChildAt(0).findViewById(R.id.dis_item_title)).getText().toString());
+    }
+
+    @Test
+    public void favouriteAddAndCancelShowInMyFavourites() throws Exception {
+        final Store.User user = login();
+        final DiscoverDetailActivity detail = openArticle(2);
+        detail.findViewById(R.id.dis_detail_unfavorite_logo).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return backend.get().store.favourites.containsKey(user.id) && backend.get().store.favourites.get(user.id).contains(2L);
+            }
+        });
+
+        final MyFavActivity fav = Robolectric.buildActivity(MyFavActivity.class).setup().get();
+        final RecyclerView list = (RecyclerView) fav.findViewById(R.id.my_fav_list);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == 2;
+            }
+        });
+
+        detail.findViewById(R.id.dis_detail_favorite_logo).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return fav.findViewById(R.id.no_fav_relative).getVisibility() == View.VISIBLE;
+            }
+        });
+        assertTrue(backend.get().store.favourites.get(user.id).isEmpty());
+    }
+
+    @Test
+    public void commentPostsAndTheListReloads() throws Exception {
+        final Store.User user = login();
+        Intent intent = new Intent(app, DiscoverDetailCommentActivity.class).putExtra("articleId", 3L);
+        final DiscoverDetailCommentActivity activity = Robolectric.buildActivity(DiscoverDetailCommentActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.send_comment_edt)).setText("好吃");
+        activity.findViewById(R.id.send_comment_btn).performClick();
+        final TextView title = (TextView) activity.findViewById(R.id.discover_detail_comment_title);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return title.getText().toString().equals("评论（1）");
+            }
+        });
+        assertEquals("好吃", backend.get().store.comments.get(3L).get(0).text);
+        assertEquals(1, ((android.widget.ListView) activity.findViewById(R.id.discover_detail_comment_lv)).getAdapter().getCount());
+    }
+
+    @Test
+    public void readingToTheBottomAwardsPoints() throws Exception {
+        final Store.User user = login();
+        DiscoverDetailActivity detail = openArticle(1);
+        final ReadModeFragment read = (ReadModeFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        NestedScrollView scroll = (NestedScrollView) read.getView().findViewById(R.id.nestedScrollView);
+        int bottom = scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight();
+        Field listener = NestedScrollView.class.getDeclaredField("mOnScrollChangeListener");
+        listener.setAccessible(true);
+        ((NestedScrollView.OnScrollChangeListener) listener.get(scroll)).onScrollChange(scroll, 0, bottom, 0, 0);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return user.score == 2 + 2; // opening a hot article, then reading it
+            }
+        });
+    }
+
+    @Test
+    public void anArticleFromElsewhereOpensInOriginalMode() throws Exception {
+        DiscoverDetailActivity detail = openArticle(3);
+        assertTrue(detail.getSupportFragmentManager().getFragments().get(0) instanceof OriginalModeFragment);
+    }
+}
