@@ -1,7 +1,8 @@
 // Stand-in for the Youzan shop SDK's com.youzan.sdk.web.plugin.YouzanBrowser (not served on Maven
 // Central): the shop's browser is a WebView. sharePage() hands the shown page's link and title to
-// the subscribed ShareDataEvent. No shop page asks for the user here, so a UserInfoEvent is kept
-// and never called.
+// the subscribed ShareDataEvent. The shop's pages (youzan.com addresses) are served by the stand-in
+// backend from stubs/data/static/youzan: the store page, and a goods page, which asks for the user
+// (the subscribed UserInfoEvent) as the shop does before an order.
 package com.youzan.sdk.web.plugin;
 
 import android.content.Context;
@@ -31,6 +32,29 @@ public class YouzanBrowser extends WebView implements IBridgeEnv {
 
     public void subscribe(UserInfoEvent event) {
         userInfoEvent = event;
+    }
+
+    /** Where the stand-in backend serves the shop's pages. */
+    private static final String SHOP_PAGES = "http://app.cityapp.example:58090/static/youzan/";
+
+    @Override
+    public void loadUrl(String url) {
+        if (url != null && url.matches("https?://[a-z0-9.]*youzan\\.com/.*")) {
+            boolean goods = url.contains("/goods/");
+            super.loadUrl(SHOP_PAGES + (goods ? "goods.html" : "shop.html"));
+            if (goods) {
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (userInfoEvent != null) {
+                            userInfoEvent.call(YouzanBrowser.this);
+                        }
+                    }
+                });
+            }
+            return;
+        }
+        super.loadUrl(url);
     }
 
     public void sharePage() {

@@ -1,0 +1,75 @@
+package cn.com.welvilix.smartcity.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+
+import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.preferences.UserPreferences;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
+import cn.com.welvilix.smartcity.ui.BaseActivity;
+import cn.com.welvilix.smartcity.ui.discoverdetail.MarketInfoActivity;
+import cn.com.welvilix.smartcity.ui.login.LoginActivity_BAK;
+import cn.com.welvilix.smartcity.ui.web.DetailMarketWebActivity;
+import cn.com.welvilix.smartcity.utils.Contants;
+
+/** The Mall side of the Discover tab, the goods page and the store detail, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+
+    @ClassRule
+    public static InProcessBackend backend = new InProcessBackend();
+
+    @Test
+    public void mallLoadsTheStorePageAndAGoodsLinkOpensTheGoodsPage() throws Exception {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MarketFragment.newInstance()).commitNow();
+        WebView store = (WebView) host.findViewById(R.id.youzan_webView);
+        String page = shadowOf(store).getLastLoadedUrl();
+        try (InputStream in = new URL(page).openStream()) {
+            assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("城事汇商城"));
+        }
+
+        String goods = "https://h5.youzan.com/v2/goods/3nwbnfsy5qk1f";
+        assertTrue(shadowOf(store).getWebViewClient().shouldOverrideUrlLoading(store, goods));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(DetailMarketWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(goods, next.getStringExtra("url"));
+        shadowOf(store).getWebViewClient().shouldOverrideUrlLoading(store, Contants.YOU_ZAN_ADDRESS);
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+
+        // Not logged in: the goods page asks for the user and the login screen opens.
+        UserPreferences.getInstance(host).resetUser();
+        DetailMarketWebActivity detail = Robolectric.buildActivity(DetailMarketWebActivity.class, next).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity_BAK.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void marketInfoShowsTheStandInsStore() throws Exception {
+        final MarketInfoActivity activity = Robolectric.buildActivity(MarketInfoActivity.class).setup().get();
+        final TextView name = (TextView) activity.findViewById(R.id.market_info_name);
+        assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return name.getText().length() > 0;
+            }
+        }));
+        assertEquals("海鲜大排档", name.getText().toString());
+        assertEquals("0411-80000001", ((TextView) activity.findViewById(R.id.market_info_tel)).getText().toString());
+    }
+}
