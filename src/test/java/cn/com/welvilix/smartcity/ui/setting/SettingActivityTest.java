@@ -1,0 +1,44 @@
+package cn.com.welvilix.smartcity.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+
+import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.database.DatabaseHelper;
+import cn.com.welvilix.smartcity.ui.UiTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingActivityTest extends UiTest {
+
+    @Test
+    public void clearCacheEmptiesTheCachedTables() throws Exception {
+        loggedIn("13900000203", "abcd1234");
+        try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "image.cache"))) {
+            out.write(new byte[4096]);
+        }
+        final SQLiteDatabase db = DatabaseHelper.getInstance(app).getWritableDatabase();
+        db.execSQL("insert into Home (home, json_value, update_time) values (?, ?, ?)", new Object[]{"210200", "{}", 1L});
+        db.execSQL("insert into DiscoveryCategory (city, discovery_category, update_time) values (?, ?, ?)", new Object[]{"210200", "[]", 1L});
+        db.execSQL("insert into DiscoveryList (category_id, discovery_list, update_time) values (?, ?, ?)", new Object[]{"1", "[]", 1L});
+
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.setting_clear_linear).performClick();
+
+        waitFor(() -> DatabaseUtils.queryNumEntries(db, "Home") + DatabaseUtils.queryNumEntries(db, "DiscoveryCategory")
+                + DatabaseUtils.queryNumEntries(db, "DiscoveryList") == 0);
+        assertEquals(0, app.getCacheDir().listFiles().length);
+    }
+}
