@@ -2,6 +2,7 @@ package cn.com.welvilix.smartcity.ui.discover;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.preferences.UserPreferences;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
-import cn.com.welvilix.smartcity.ui.BaseActivity;
+import cn.com.welvilix.smartcity.ui.main.IndexActivity;
 import cn.com.welvilix.smartcity.ui.common.widgets.discover.DiscoverTabLayout;
 import cn.com.welvilix.smartcity.ui.discoverdetail.DiscoverDetailActivity;
 import cn.com.welvilix.smartcity.ui.discoverdetail.DiscoverDetailCommentActivity;
@@ -77,15 +77,16 @@ public class DiscoverTest {
     }
 
     @Test
-    public void tabListsTheCategoriesAndTheFirstCategorysArticles() throws Exception {
-        final BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, DiscoverBaseFragment.newInstance()).commitNow();
-        final DiscoverTabLayout tabs = (DiscoverTabLayout) host.findViewById(R.id.disTabLayout);
+    public void tabListsTheCategoriesAndArticlesAndOpensOne() throws Exception {
+        final IndexActivity host = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        host.findViewById(R.id.llyt_discover).performClick();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return tabs.getTabCount() == 4;
+                DiscoverTabLayout tabs = (DiscoverTabLayout) host.findViewById(R.id.disTabLayout);
+                return tabs != null && tabs.getTabCount() == 4;
             }
         });
+        DiscoverTabLayout tabs = (DiscoverTabLayout) host.findViewById(R.id.disTabLayout);
         assertEquals("推荐", tabs.getTabAt(0).getText());
         final RecyclerView list = (RecyclerView) ((ViewPager) host.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.eat_list_view);
         waitFor(new Callable<Boolean>() {
@@ -95,7 +96,12 @@ public class DiscoverTest {
         });
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
-        assertEquals("大连夏日海滨游", ((TextView) list.getChildAt(0).findViewById(R.id.dis_item_title)).getText().toString());
+        View first = list.getChildAt(0);
+        assertEquals("大连夏日海滨游", ((TextView) first.findViewById(R.id.dis_item_title)).getText().toString());
+        first.findViewById(R.id.discover_item_rl).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(DiscoverDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1L, next.getLongExtra(DiscoverDetailActivity.ARTICLE_ID, 0));
     }
 
     @Test
@@ -164,5 +170,23 @@ public class DiscoverTest {
     public void anArticleFromElsewhereOpensInOriginalMode() throws Exception {
         DiscoverDetailActivity detail = openArticle(3);
         assertTrue(detail.getSupportFragmentManager().getFragments().get(0) instanceof OriginalModeFragment);
+    }
+
+    @Test
+    public void sharingAnArticleAwardsSharePoints() throws Exception {
+        final Store.User user = login();
+        DiscoverDetailActivity detail = openArticle(2);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return user.score == 1; // opening the article
+            }
+        });
+        detail.findViewById(R.id.dis_detail_share_logo).performClick();
+        detail.findViewById(R.id.btn_share_wx).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return user.score == 1 + 3;
+            }
+        });
     }
 }
