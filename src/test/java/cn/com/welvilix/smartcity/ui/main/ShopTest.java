@@ -24,6 +24,7 @@ import cn.com.welvilix.smartcity.preferences.UserPreferences;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.ui.BaseActivity;
 import cn.com.welvilix.smartcity.ui.discoverdetail.MarketInfoActivity;
+import cn.com.welvilix.smartcity.ui.home.NavActivity;
 import cn.com.welvilix.smartcity.ui.login.LoginActivity_BAK;
 import cn.com.welvilix.smartcity.ui.web.DetailMarketWebActivity;
 import cn.com.welvilix.smartcity.utils.Contants;
@@ -71,5 +72,11 @@ public class ShopTest {
         }));
         assertEquals("海鲜大排档", name.getText().toString());
         assertEquals("0411-80000001", ((TextView) activity.findViewById(R.id.market_info_tel)).getText().toString());
+
+        activity.findViewById(R.id.address_linear).performClick();
+        Intent nav = shadowOf(activity).getNextStartedActivity();
+        assertEquals("38.9210", nav.getStringExtra("lat"));
+        NavActivity navActivity = Robolectric.buildActivity(NavActivity.class, nav).setup().get();
+        assertEquals("大连市中山区人民路1号", ((TextView) navActivity.findViewById(R.id.nav_address)).getText().toString());
     }
 }
