@@ -38,6 +38,8 @@ public abstract class UiTest {
         SCConfig.init(app);
         assertNotNull("backend started in another sandbox", backend.get());
         store = backend.get().store;
+        // the preference singletons outlive a test's application: start logged out
+        UserPreferences.getInstance(app).resetUser();
     }
 
     /** An account on the stand-in, logged in on the app as the login screens leave it. */
