@@ -75,7 +75,7 @@ public class DialogActivity extends Activity {
 		MyActivityStack.getInstance().addActivity(this);
 		context = this;
 		fdb = FinalDb.create(this);
-		minflater = (LayoutInflater) getBaseContext().getSystemService(
+		minflater = (LayoutInflater) getSystemService(
 				Context.LAYOUT_INFLATER_SERVICE);
 		if (dialogBuild == null) {
 			View resultView = minflater.inflate(

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import cn.com.welvilix.smartcity.R;
@@ -14,6 +17,8 @@ import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.util.SystemSetting;
 import cn.com.welvilix.smartcity.widget.MerchentListView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -21,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.net.URL;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 /** The merchant list (the index page's second tile) shows the stand-in's merchants; a row opens its detail. */
@@ -62,6 +70,33 @@ public class MerchantListTest {
         }));
         assertEquals("城市书店", text(detail.getWindow().getDecorView(), R.id.fooddetail_nametext));
         assertEquals("0571-88000001", text(detail.getWindow().getDecorView(), R.id.fooddetail_teltext));
+    }
+
+    /** The title bar's feedback button: the rating and text sent from the dialog reach the stand-in. */
+    @Test
+    public void feedbackReachesBackend() throws Exception {
+        Intent open = new Intent("cn.com.welvilix.smartcity.shopping.MerchantDetailActivity").putExtra("mcid", "1003");
+        final MerchantDetailActivity detail = Robolectric.buildActivity(MerchantDetailActivity.class, open).setup().get();
+        detail.findViewById(R.id.ibtn_right_one).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((RatingBar) dialog.findViewById(R.id.feedback_dailog_ratebar)).setRating(4.5f);
+        ((EditText) dialog.findViewById(R.id.feedback_dailog_contenttext)).setText("菜量足，上菜快");
+        dialog.findViewById(R.id.feedback_dailog_okbtn).performClick();
+
+        // the dialog's dismissal reloads the list while the feedback is still on its way, so ask the stand-in
+        assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                JSONArray newest = newestFeedback("1003");
+                return newest != null && "菜量足，上菜快".equals(newest.getString(1)) && "90.0".equals(newest.getString(3));
+            }
+        }));
+    }
+
+    static JSONArray newestFeedback(String mcid) throws Exception {
+        URL url = new URL(SystemSetting.SERVICE_URL + SystemSetting.MALLAPI + "querylastfeedback/" + mcid);
+        try (Scanner in = new Scanner(url.openStream(), "UTF-8")) {
+            return new JSONObject(in.useDelimiter("\\A").next()).getJSONArray("list").optJSONArray(0);
+        }
     }
 
     static String text(android.view.View root, int id) {
