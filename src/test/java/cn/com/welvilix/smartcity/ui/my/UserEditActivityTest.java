@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.ui.BaseActivity;
 import cn.com.welvilix.smartcity.ui.UiTest;
+import cn.com.welvilix.smartcity.ui.main.MineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +30,11 @@ public class UserEditActivityTest extends UiTest {
     @Test
     public void nicknameAndGenderAreSavedAndShownAgain() throws Exception {
         Store.User u = loggedIn("13900000201", "abcd1234");
-        final UserEditActivity activity = Robolectric.buildActivity(UserEditActivity.class).setup().get();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        host.findViewById(R.id.edit_user_msg_rl).performClick();
+        Intent edit = shadowOf(host).getNextStartedActivity();
+        final UserEditActivity activity = Robolectric.buildActivity(UserEditActivity.class, edit).setup().get();
         ((EditText) activity.findViewById(R.id.edit_nickname_tv)).setText("城市达人");
         activity.findViewById(R.id.edit_gender_tv).performClick();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
@@ -36,6 +43,7 @@ public class UserEditActivityTest extends UiTest {
         waitFor(activity::isFinishing);
         assertEquals("城市达人", u.username);
         assertEquals(1, u.sex);
+        assertEquals("城市达人", ((TextView) host.findViewById(R.id.mine_name_tv)).getText().toString());
 
         UserEditActivity again = Robolectric.buildActivity(UserEditActivity.class).setup().get();
         assertEquals("城市达人", ((EditText) again.findViewById(R.id.edit_nickname_tv)).getText().toString());

@@ -1,15 +1,19 @@
 package cn.com.welvilix.smartcity.ui.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.ui.BaseActivity;
 import cn.com.welvilix.smartcity.ui.UiTest;
+import cn.com.welvilix.smartcity.ui.main.MineFragment;
 import cn.com.welvilix.smartcity.ui.integral.IntegralRecordActivity;
 import cn.welvilix.sc.proto.score.Task;
 
@@ -33,7 +37,11 @@ public class SignInActivityTest extends UiTest {
         Task signIn = backend.get().points.tasks.get("checkin");
         final String award = String.valueOf(signIn.getFinishScore());
 
-        final SignInActivity first = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        host.findViewById(R.id.integral_linear).performClick();
+        Intent signInIntent = shadowOf(host).getNextStartedActivity();
+        final SignInActivity first = Robolectric.buildActivity(SignInActivity.class, signInIntent).setup().get();
         final TextView points = (TextView) first.findViewById(R.id.integral);
         first.findViewById(R.id.signin).performClick();
         waitFor(() -> points.getText().toString().equals(award));
@@ -60,7 +68,9 @@ public class SignInActivityTest extends UiTest {
         assertEquals(signIn.getFinishScore(), u.score);
         assertEquals(1, store.records.get(u.id).size());
 
-        IntegralRecordActivity records = Robolectric.buildActivity(IntegralRecordActivity.class).setup().get();
+        second.findViewById(R.id.integral_record).performClick();
+        Intent recordsIntent = shadowOf(second).getNextStartedActivity();
+        IntegralRecordActivity records = Robolectric.buildActivity(IntegralRecordActivity.class, recordsIntent).setup().get();
         final ListView list = (ListView) records.findViewById(R.id.record_listView);
         waitFor(() -> list.getAdapter().getCount() - list.getFooterViewsCount() == 1);
         assertEquals(signIn.getTitle(), ((TextView) list.getChildAt(0).findViewById(R.id.record_title)).getText().toString());
