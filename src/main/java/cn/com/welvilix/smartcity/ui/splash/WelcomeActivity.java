@@ -728,7 +728,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
         if (Validator.isNotEmpty(homeDataChannel) && !homeDataChannel.isShutdown()){
             homeDataChannel.shutdown();
         }
-        if (Validator.isNotEmpty(cityListChannel) && !updateInfoChannel.isShutdown()){
+        if (Validator.isNotEmpty(updateInfoChannel) && !updateInfoChannel.isShutdown()){
             updateInfoChannel.shutdown();
         }
     }

@@ -1,6 +1,7 @@
 package cn.com.welvilix.smartcity.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import cn.com.welvilix.smartcity.permission.PermissionsActivity;
 import cn.com.welvilix.smartcity.preferences.UserPreferences;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.ui.login.LoginActivity;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
@@ -63,6 +66,17 @@ public class WelcomeActivityTest {
         assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class, next).setup().get();
         assertTrue(!index.isFinishing());
+    }
+
+    @Test
+    public void deniedPermissionsCloseTheApp() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowActivity.IntentForResult asked = shadowOf(welcome).getNextStartedActivityForResult();
+        assertEquals(PermissionsActivity.class.getName(), asked.intent.getComponent().getClassName());
+        shadowOf(welcome).receiveResult(asked.intent, PermissionsActivity.PERMISSIONS_DENIED, null);
+        assertTrue(welcome.isFinishing());
+        assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 
     @Test
