@@ -77,8 +77,9 @@ public class AppRun {
         Activity current = open(launch);
         long quietMs = 0;
         for (long ms = 0; ms < 60000 && quietMs < 5000; ms += 100) {
+            // virtual time goes at the pace of real time, so the backend's answers come when a person would see them
+            Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
             quietMs = showTexts(current) ? 0 : quietMs + 100;
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -86,7 +87,7 @@ public class AppRun {
                 current = open(next);
                 quietMs = 0;
                 if (current.getClass().getSimpleName().equals("PermissionsActivity")) {
-                    current = answerPermissions(opener, (ShadowActivity.IntentForResult) shadowOf(opener).getNextStartedActivityForResult(), current);
+                    current = answerPermissions(opener, next, current);
                 }
             }
         }
@@ -114,13 +115,13 @@ public class AppRun {
     }
 
     /** Runs the permission page until it finishes, and hands its result back to the page that opened it. */
-    private Activity answerPermissions(Activity opener, ShadowActivity.IntentForResult request, Activity page) {
+    private Activity answerPermissions(Activity opener, Intent request, Activity page) {
         ShadowActivity shadow = shadowOf(page);
         if (shadow.getLastRequestedPermission() != null) {
             grantAsUser(page, shadow);
         }
-        say("== back to " + opener.getClass().getSimpleName());
-        shadowOf(opener).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
+        say("== back to " + opener.getClass().getSimpleName()+ (shadow.getResultCode() == Activity.RESULT_OK ? " (allowed)" : " (refused)"));
+        shadowOf(opener).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
         return opener;
     }
 

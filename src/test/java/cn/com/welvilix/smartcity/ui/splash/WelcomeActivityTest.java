@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
@@ -72,9 +71,9 @@ public class WelcomeActivityTest {
     public void deniedPermissionsCloseTheApp() {
         shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        ShadowActivity.IntentForResult asked = shadowOf(welcome).getNextStartedActivityForResult();
-        assertEquals(PermissionsActivity.class.getName(), asked.intent.getComponent().getClassName());
-        shadowOf(welcome).receiveResult(asked.intent, PermissionsActivity.PERMISSIONS_DENIED, null);
+        Intent asked = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(PermissionsActivity.class.getName(), asked.getComponent().getClassName());
+        shadowOf(welcome).receiveResult(asked, PermissionsActivity.PERMISSIONS_DENIED, null);
         assertTrue(welcome.isFinishing());
         assertNull(shadowOf(welcome).getNextStartedActivity());
     }
