@@ -17,12 +17,15 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.Button;
+import android.widget.ExpandableListView;
 
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.httputil.Mall;
 import cn.com.welvilix.smartcity.myspace.MyspaceCarActivity;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.util.SystemSetting;
+import cn.com.welvilix.smartcity.widget.MyExpendableListView;
+import cn.com.welvilix.smartcity.widget.MyTabBarWidget;
 
 import com.jalbemex.frm.data.Location;
 import com.jalbemex.frm.data.NavigatePoint;
@@ -102,11 +105,9 @@ public class IndoorMapTest {
 
 	@Test
 	public void mallMapLoadsFloorAndShopsAndRoutesFromAShop() throws Exception {
-		// as MerchantDetailActivity opens it on one shop
-		Intent intent = new Intent("cn.com.welvilix.smartcity.map.IndoorMapActivity")
-				.putExtra("form_detail", "mc").putExtra("indoor_name", "城市书店").putExtra("indoor_f", "F1")
-				.putExtra("indoor_x", 12.5f).putExtra("indoor_y", 30.0f);
-		ActivityController<IndoorMapActivity> controller = Robolectric.buildActivity(IndoorMapActivity.class, intent).setup();
+		// as IndexActivity's mall-navigation tile opens it
+		ActivityController<IndoorMapActivity> controller = Robolectric.buildActivity(IndoorMapActivity.class,
+				new Intent("cn.com.welvilix.smartcity.map.IndoorMapActivity")).setup();
 		final IndoorMapActivity activity = controller.get();
 		final MapView map = (MapView) activity.findViewById(R.id.indoormap_index_mapview);
 		await("F1 map file", new Callable<Boolean>() {
@@ -114,12 +115,30 @@ public class IndoorMapTest {
 				return hasShape(map, "城市书店");
 			}
 		});
-		assertEquals("F1", map.getFloor());
 
-		// tap the shop's marker, then the bubble above it: a route from the shop is asked for
-		Point p = map.fromLocation(new Location(12.5f, 30.0f));
+		// tab 0: the mall's shops by floor; F5's go-there button switches the map to F5
+		((MyTabBarWidget) activity.findViewById(R.id.indoormap_tabbar)).setSelectedTab(0);
+		final MyExpendableListView list = (MyExpendableListView) field(activity, "exlistview");
+		await("shop list", new Callable<Boolean>() {
+			public Boolean call() {
+				return list.listView.getExpandableListAdapter().getGroupCount() > 1;
+			}
+		});
+		ExpandableListView lv = list.listView;
+		int group = list.getKeylist().indexOf("F5");
+		assertEquals("星光影城", ((org.json.JSONArray) lv.getExpandableListAdapter().getChild(group, 0)).getString(1));
+		lv.getExpandableListAdapter().getGroupView(group, false, null, lv)
+				.findViewById(R.id.myexlistview_groupview_navtext).performClick();
+		await("F5 map file", new Callable<Boolean>() {
+			public Boolean call() {
+				return "F5".equals(map.getFloor()) && hasShape(map, "星光影城");
+			}
+		});
+
+		// tap the shop on the map, then the bubble above it: a route from the shop to me (on F1) is drawn
+		Point p = map.fromLocation(new Location(40f, 18f));
 		int marker = BitmapFactory.decodeResource(activity.getResources(), R.drawable.map_poi).getHeight();
-		tap(map, p.getX(), p.getY() - marker / 2);
+		tap(map, p.getX(), p.getY());
 		tap(map, p.getX(), p.getY() - marker - 4);
 		final RouteLayer route = (RouteLayer) field(activity, "mRouteLayer");
 		await("route", new Callable<Boolean>() {
@@ -130,14 +149,15 @@ public class IndoorMapTest {
 		ArrayList points = route.getmNavigatePoints();
 		NavigatePoint first = (NavigatePoint) points.get(0);
 		NavigatePoint last = (NavigatePoint) points.get(points.size() - 1);
-		assertEquals(12.5f, first.getX(), 0.01f);
-		assertEquals(20f, last.getX(), 0.01f);
+		assertEquals("F5", first.getFloor());
+		assertEquals(40f, first.getX(), 0.01f);
+		assertEquals("F1", last.getFloor());
 		assertEquals("到达终点", last.getMessageTurn());
 
-		// the route is drawn in the screen's red
+		// F5's part of the route, along the corridor to the lift, is drawn in the screen's red
 		Bitmap bitmap = Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888);
 		route.onDraw(new Canvas(bitmap));
-		Point mid = map.fromLocation(new Location(16f, 35f));
+		Point mid = map.fromLocation(new Location(60f, 35f));
 		assertEquals(Color.RED, bitmap.getPixel((int) mid.getX(), (int) mid.getY()) | 0xFF000000);
 		controller.pause().stop().destroy();
 	}
