@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -49,6 +50,12 @@ public class DiscoverTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+    }
+
+    /** The preferences object outlives the test's application: log the user out for the next test class. */
+    @After
+    public void tearDown() {
+        UserPreferences.getInstance(app).resetUser();
     }
 
     static void waitFor(Callable<Boolean> condition) throws Exception {
