@@ -138,6 +138,7 @@ public class PageForwardHelper {
         // user is stored.
         if (shouldLogin && userPreferences.isInValidUser()) {
             Intent loginIntent = new Intent(context, LoginActivity_BAK.class);
+            loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             loginIntent.putExtra("intent", intent);
             context.startActivity(loginIntent);
         } else {
@@ -151,6 +152,7 @@ public class PageForwardHelper {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (userPreferences.isInValidUser()) {
             Intent loginIntent = new Intent(context, LoginActivity_BAK.class);
+            loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             loginIntent.putExtra("intent", intent);
             context.startActivity(loginIntent);
         } else {
@@ -174,6 +176,7 @@ public class PageForwardHelper {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (userPreferences.isInValidUser()) {
             Intent loginIntent = new Intent(context, LoginActivity_BAK.class);
+            loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             loginIntent.putExtra("intent", intent);
             context.startActivity(loginIntent);
         } else {
@@ -205,6 +208,7 @@ public class PageForwardHelper {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (userPreferences.isInValidUser()) {
             Intent loginIntent = new Intent(context, LoginActivity_BAK.class);
+            loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             loginIntent.putExtra("intent", intent);
             context.startActivity(loginIntent);
         } else {
