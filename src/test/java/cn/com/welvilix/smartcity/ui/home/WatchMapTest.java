@@ -1,0 +1,55 @@
+package cn.com.welvilix.smartcity.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.preferences.ReqCommPreferences;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
+
+import com.amap.api.maps.model.Marker;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** The map screen shows the stand-in's hotspots, the nearest one first with its distance. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchMapTest {
+
+    @ClassRule
+    public static InProcessBackend backend = new InProcessBackend();
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void mapShowsTheNearestHotspotWithItsDistance() throws Exception {
+        // 2.0 km north of the hotspot at 大连站, the nearest one from here
+        ReqCommPreferences prefs = ReqCommPreferences.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setLat("38.945");
+        prefs.setLon("121.63");
+
+        WatchMapActivity activity = Robolectric.buildActivity(WatchMapActivity.class,
+                new Intent().putExtra("from_page_key", "from_main")).setup().get();
+        Field field = WatchMapActivity.class.getDeclaredField("markers");
+        field.setAccessible(true);
+        List<Marker> markers = (List<Marker>) field.get(activity);
+        for (int i = 0; i < 300 && markers.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("距离最近的城事汇Wi-Fi 2.0km", ((TextView) activity.findViewById(R.id.map_info_tv)).getText().toString());
+        assertEquals(6, markers.size());
+        assertEquals("智慧城市免费WiFi 大连站", markers.get(0).getTitle());
+    }
+}
