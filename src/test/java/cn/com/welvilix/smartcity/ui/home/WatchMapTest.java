@@ -1,10 +1,8 @@
 package cn.com.welvilix.smartcity.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import cn.com.welvilix.smartcity.R;
@@ -42,11 +40,8 @@ public class WatchMapTest {
                 new Intent().putExtra("from_page_key", "from_main")).setup().get();
         Field field = WatchMapActivity.class.getDeclaredField("markers");
         field.setAccessible(true);
-        List<Marker> markers = (List<Marker>) field.get(activity);
-        for (int i = 0; i < 300 && markers.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        final List<Marker> markers = (List<Marker>) field.get(activity);
+        InProcessBackend.idleMainUntil(() -> !markers.isEmpty());
 
         assertEquals("距离最近的城事汇Wi-Fi 2.0km", ((TextView) activity.findViewById(R.id.map_info_tv)).getText().toString());
         assertEquals(6, markers.size());

@@ -1,10 +1,8 @@
 package cn.com.welvilix.smartcity.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -24,21 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.Callable;
-
 /** The home tab on IndexActivity against the stand-in: its modules for the chosen city, and a reload on a city change. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 
     @ClassRule
     public static InProcessBackend backend = new InProcessBackend();
-
-    static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 300 && !done.call(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     static View laidOut(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -57,7 +46,7 @@ public class HomeFeedTest {
 
     private static RecyclerView homeList(IndexActivity activity) throws Exception {
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.id_recyclerview);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        InProcessBackend.idleMainUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return list;
     }
 
@@ -81,9 +70,9 @@ public class HomeFeedTest {
                 new Intent().putExtra("from_page_key", "from_main")).setup().get();
         final RecyclerView cities = (RecyclerView) select.findViewById(R.id.select_city_recyclerview);
         // the stand-in's list: 大连市 (4 hotspots), 沈阳市 (2), then the coming-soon cities
-        waitFor(() -> "2".equals(((TextView) laidOut(cities, 1).findViewById(R.id.city_count)).getText().toString()));
+        InProcessBackend.idleMainUntil(() -> "2".equals(((TextView) laidOut(cities, 1).findViewById(R.id.city_count)).getText().toString()));
         laidOut(cities, 1).findViewById(R.id.city_bg).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        InProcessBackend.idleMainUntil(() -> list.getAdapter().getItemCount() == 1);
 
         assertEquals(true, select.isFinishing());
         assertEquals(1, list.getAdapter().getItemCount());
