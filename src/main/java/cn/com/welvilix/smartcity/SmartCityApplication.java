@@ -10,6 +10,7 @@ import cn.com.welvilix.smartcity.pageforward.PageForwardBean;
 import cn.com.welvilix.smartcity.pageforward.PageForwardJsonUtils;
 import cn.com.welvilix.smartcity.rpc.SCRpcConnector;
 import cn.com.welvilix.smartcity.rpc.config.SCConfig;
+import cn.com.welvilix.smartcity.util.SystemSetting;
 
 import com.google.gson.Gson;
 import com.growingio.android.sdk.collection.Configuration;
@@ -28,7 +29,7 @@ import java.util.Map;
  * Application subclass that initializes the RPC connector, config, analytics, push, crash
  * reporting, shop and share SDKs once per process.
  */
-public class SmartCityApplication extends Application {
+public class SmartCityApplication extends SystemSetting {
     private static final String TAG = "SmartCityApplication";
     //mDensity值是该终端的像素密度
     public static Float mDensity;

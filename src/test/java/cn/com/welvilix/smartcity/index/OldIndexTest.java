@@ -19,13 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
 /** The older version's index page against the stand-in backend: malls, ads, tiles. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SystemSetting.class)
 public class OldIndexTest {
 
     @ClassRule

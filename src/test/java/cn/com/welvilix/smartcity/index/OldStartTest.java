@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -34,7 +33,6 @@ import java.util.concurrent.Callable;
 
 /** The older version's start: splash, guide on first use, the tab shell; and its search. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SystemSetting.class)
 public class OldStartTest {
 
     @ClassRule

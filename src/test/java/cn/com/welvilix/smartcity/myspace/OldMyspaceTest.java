@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -41,7 +40,6 @@ import java.util.concurrent.Callable;
 
 /** The older version's login, my space and Wi-Fi portal login against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SystemSetting.class)
 public class OldMyspaceTest {
 
     @ClassRule
