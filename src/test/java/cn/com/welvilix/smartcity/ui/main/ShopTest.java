@@ -22,7 +22,6 @@ import java.util.concurrent.Callable;
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.preferences.UserPreferences;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
-import cn.com.welvilix.smartcity.ui.BaseActivity;
 import cn.com.welvilix.smartcity.ui.discoverdetail.MarketInfoActivity;
 import cn.com.welvilix.smartcity.ui.home.NavActivity;
 import cn.com.welvilix.smartcity.ui.login.LoginActivity_BAK;
@@ -38,8 +37,15 @@ public class ShopTest {
 
     @Test
     public void mallLoadsTheStorePageAndAGoodsLinkOpensTheGoodsPage() throws Exception {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MarketFragment.newInstance()).commitNow();
+        final IndexActivity host = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        host.findViewById(R.id.llyt_discover).performClick();
+        assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return host.findViewById(R.id.discover_tag_mall_tv) != null;
+            }
+        }));
+        host.findViewById(R.id.discover_tag_mall_tv).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         WebView store = (WebView) host.findViewById(R.id.youzan_webView);
         String page = shadowOf(store).getLastLoadedUrl();
         try (InputStream in = new URL(page).openStream()) {
