@@ -21,6 +21,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -41,7 +42,7 @@ public class IndoorMap {
     private static final float SHOP_W = 8, SHOP_H = 6, BAY_W = 4, BAY_H = 5;
 
     private final Seed seed;
-    private final Map<String, JsonObject> builds = new HashMap<>();
+    private final Map<String, JsonObject> builds = new LinkedHashMap<>();
     private DatagramSocket udp;
 
     IndoorMap(Backend backend) {
@@ -267,7 +268,7 @@ public class IndoorMap {
         }
     }
 
-    /** The reply to one UDP message, or null for none. */
+    /** The reply to one UDP message, or null for none; positions are in the first building of the seed. */
     String answer(String msg) {
         String now = String.valueOf(System.currentTimeMillis() / 1000);
         if (msg.startsWith("<identify")) {
