@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 
 /**
  * SQLiteOpenHelper whose async calls run one at a time on a worker thread and report back to the
- * DatabaseListener on the main thread.
+ * DatabaseListener on the main thread. A query's cursor is closed once onQueryComplete returns.
  */
 public abstract class BaseDatabaseHelper extends SQLiteOpenHelper {
 
@@ -53,8 +53,12 @@ public abstract class BaseDatabaseHelper extends SQLiteOpenHelper {
                         @Override
                         public void run() {
                             listener.onQueryComplete(cursor);
+                            // the listener reads the rows right away
+                            cursor.close();
                         }
                     });
+                } else {
+                    cursor.close();
                 }
             }
         });
