@@ -96,7 +96,9 @@ public class Portal {
 
     private static void send(HttpExchange exchange, int code, String html) throws IOException {
         byte[] data = html == null ? null : html.getBytes(StandardCharsets.UTF_8);
-        if (data != null) exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        if (data != null && !exchange.getResponseHeaders().containsKey("Content-Type")) {
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        }
         exchange.sendResponseHeaders(code, data == null ? -1 : data.length);
         if (data != null) {
             OutputStream out = exchange.getResponseBody();
