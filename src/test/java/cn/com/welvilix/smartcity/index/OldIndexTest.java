@@ -45,14 +45,14 @@ public class OldIndexTest {
         GridLayout tiles = (GridLayout) index.findViewById(R.id.GridLayout);
         assertEquals(7, tiles.getChildCount());
         String[] actions = {"map.IndoorMapActivity", "shopping.MerchantListActivity", "shopping.DiscountListActivity",
-                "map.NavtoCarMapActivity", "shopping.FoodListActivity", null, "movie.MovieIndexActivity"};
+                "map.NavtoCarMapActivity", "shopping.FoodListActivity", "myspace.LoginActivity", "movie.MovieIndexActivity"};
         for (int i = 0; i < actions.length; i++) {
-            if (actions[i] == null) {
-                continue;
-            }
             tiles.getChildAt(i).performClick();
             Intent next = shadowOf(index).getNextStartedActivity();
             assertEquals("cn.com.welvilix.smartcity." + actions[i], next.getAction());
+            // each tile's screen is declared for its action (tile 6, one-key Wi-Fi, asks a logged-out user to log in)
+            assertEquals("cn.com.welvilix.smartcity." + actions[i], index.getPackageManager()
+                    .resolveActivity(next, 0).activityInfo.name);
         }
     }
 }
