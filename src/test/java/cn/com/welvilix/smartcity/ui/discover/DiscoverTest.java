@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
@@ -83,32 +85,40 @@ public class DiscoverTest {
         return activity;
     }
 
-    @Test
-    public void tabListsTheCategoriesAndArticlesAndOpensOne() throws Exception {
+    /** IndexActivity's Discover tab once its categories and the first category's articles have loaded. */
+    private IndexActivity openDiscoverTab() throws Exception {
         final IndexActivity host = Robolectric.buildActivity(IndexActivity.class).setup().get();
         host.findViewById(R.id.llyt_discover).performClick();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 DiscoverTabLayout tabs = (DiscoverTabLayout) host.findViewById(R.id.disTabLayout);
-                return tabs != null && tabs.getTabCount() == 4;
+                RecyclerView list = (RecyclerView) host.findViewById(R.id.eat_list_view);
+                return tabs != null && tabs.getTabCount() == 4 && list != null && list.getAdapter().getItemCount() > 1;
             }
         });
-        DiscoverTabLayout tabs = (DiscoverTabLayout) host.findViewById(R.id.disTabLayout);
-        assertEquals("推荐", tabs.getTabAt(0).getText());
-        final RecyclerView list = (RecyclerView) ((ViewPager) host.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.eat_list_view);
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return list.getAdapter().getItemCount() > 1;
-            }
-        });
+        assertEquals("推荐", ((DiscoverTabLayout) host.findViewById(R.id.disTabLayout)).getTabAt(0).getText());
+        RecyclerView list = (RecyclerView) ((ViewPager) host.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.eat_list_view);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
-        View first = list.getChildAt(0);
-        assertEquals("大连夏日海滨游", ((TextView) first.findViewById(R.id.dis_item_title)).getText().toString());
-        first.findViewById(R.id.discover_item_rl).performClick();
+        assertEquals("大连夏日海滨游", ((TextView) list.getChildAt(0).findViewById(R.id.dis_item_title)).getText().toString());
+        return host;
+    }
+
+    @Test
+    public void tabListsTheCategoriesAndArticlesAndOpensOne() throws Exception {
+        IndexActivity host = openDiscoverTab();
+        RecyclerView list = (RecyclerView) ((ViewPager) host.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.eat_list_view);
+        list.getChildAt(0).findViewById(R.id.discover_item_rl).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(DiscoverDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1L, next.getLongExtra(DiscoverDetailActivity.ARTICLE_ID, 0));
+    }
+
+    @Test
+    public void offlineTheTabShowsTheCachedCategoriesAndArticles() throws Exception {
+        openDiscoverTab();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        openDiscoverTab();
     }
 
     @Test
