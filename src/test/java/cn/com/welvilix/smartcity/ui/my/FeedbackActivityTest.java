@@ -1,6 +1,5 @@
 package cn.com.welvilix.smartcity.ui.my;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,9 +97,10 @@ public class FeedbackActivityTest extends UiTest {
         feedback.findViewById(R.id.radio_discover).performClick();
         feedback.findViewById(R.id.btn_submit).performClick();
 
-        waitFor(() -> store.feedback.size() > before);
+        // sent, and the form is cleared once the stand-in has answered
+        final EditText text = (EditText) feedback.findViewById(R.id.feed_back_text);
+        waitFor(() -> store.feedback.size() > before && text.length() == 0);
         String entry = store.feedback.get(store.feedback.size() - 1);
         assertTrue(entry, entry.contains("[faxian] 热点信号很好 [http://app.cityapp.example:58090/files/"));
-        assertEquals("", ((EditText) feedback.findViewById(R.id.feed_back_text)).getText().toString());
     }
 }
