@@ -1,6 +1,7 @@
 package cn.com.welvilix.smartcity.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +12,7 @@ import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.database.DatabaseHelper;
 import cn.com.welvilix.smartcity.preferences.ReqCommPreferences;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
+import cn.com.welvilix.smartcity.ui.discoverdetail.DiscoverDetailActivity;
 import cn.com.welvilix.smartcity.ui.home.SelectCityActivity;
 import cn.com.welvilix.smartcity.utils.Contants;
 
@@ -58,6 +60,12 @@ public class HomeFeedTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("城市热点", ((TextView) laidOut(list, 0).findViewById(R.id.title)).getText().toString());
         assertEquals("周边好店", ((TextView) laidOut(list, 1).findViewById(R.id.title)).getText().toString());
+
+        // a module's top item opens what it links to: here an article
+        laidOut(list, 0).findViewById(R.id.top_pic).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DiscoverDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1L, opened.getLongExtra("article_id", 0));
     }
 
     @Test
