@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -22,6 +26,7 @@ import java.util.concurrent.Callable;
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.preferences.UserPreferences;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
+import cn.com.welvilix.smartcity.ui.discoverdetail.MarketImageActivity;
 import cn.com.welvilix.smartcity.ui.discoverdetail.MarketInfoActivity;
 import cn.com.welvilix.smartcity.ui.home.NavActivity;
 import cn.com.welvilix.smartcity.ui.login.LoginActivity_BAK;
@@ -78,6 +83,16 @@ public class ShopTest {
         }));
         assertEquals("海鲜大排档", name.getText().toString());
         assertEquals("0411-80000001", ((TextView) activity.findViewById(R.id.market_info_tel)).getText().toString());
+
+        ViewPager banner = (ViewPager) ((ViewGroup) activity.findViewById(R.id.convenientBanner)).getChildAt(0);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 400, 200);
+        banner.getChildAt(0).performClick();
+        Intent images = shadowOf(activity).getNextStartedActivity();
+        assertEquals(2, images.getStringArrayListExtra("data").size());
+        MarketImageActivity viewer = Robolectric.buildActivity(MarketImageActivity.class, images).setup().get();
+        viewer.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, shadowOf(viewer).getResultCode());
 
         activity.findViewById(R.id.address_linear).performClick();
         Intent nav = shadowOf(activity).getNextStartedActivity();
