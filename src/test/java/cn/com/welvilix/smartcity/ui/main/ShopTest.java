@@ -57,6 +57,10 @@ public class ShopTest {
             assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("城事汇商城"));
         }
 
+        host.findViewById(R.id.market_share_img).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.market_share_relative).getVisibility());
+
         String goods = "https://h5.youzan.com/v2/goods/3nwbnfsy5qk1f";
         assertTrue(shadowOf(store).getWebViewClient().shouldOverrideUrlLoading(store, goods));
         Intent next = shadowOf(host).getNextStartedActivity();
