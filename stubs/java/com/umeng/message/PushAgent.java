@@ -46,6 +46,10 @@ public class PushAgent {
         return enabled;
     }
 
+    public void enable() {
+        enable(null);
+    }
+
     public void enable(final IUmengRegisterCallback callback) {
         enabled = true;
         if (callback != null) {

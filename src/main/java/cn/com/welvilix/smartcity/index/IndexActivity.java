@@ -241,7 +241,7 @@ public class IndexActivity extends DialogActivity implements
 		UmengUpdateAgent.setUpdateOnlyWifi(false);
 		UmengUpdateAgent.update(this);
 		// 开启推送
-		PushAgent.getInstance(this).enable(null);
+		PushAgent.getInstance(this).enable();
 		com.umeng.message.PushAgent.getInstance(this).onAppStart();
 		mLocationClient = ((SystemSetting) getApplication()).mLocationClient;
 
