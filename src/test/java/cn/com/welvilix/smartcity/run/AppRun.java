@@ -18,7 +18,6 @@ import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.welvilix.sc.proto.user.UserDataProto;
 
 import org.junit.Assume;
-import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,15 +43,22 @@ import stubs.backend.Store;
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
 
-    @ClassRule
-    public static InProcessBackend backend = new InProcessBackend();
+    /** Started in run(), after the switch: plain test runs skip this class without touching the ports. */
+    private static class Backend extends InProcessBackend {
+        void start() throws Throwable {
+            before();
+        }
+    }
+
+    private final Backend backend = new Backend();
 
     private PrintStream out;
     private String lastShown = "";
 
     @Test
-    public void run() throws Exception {
+    public void run() throws Throwable {
         Assume.assumeTrue(Boolean.getBoolean("app.run"));
+        backend.start();
         out = new PrintStream(new FileOutputStream("target/app-run.txt"), true, "UTF-8");
         Application app = RuntimeEnvironment.getApplication();
         String mobile = System.getProperty("app.user", "13800000000");
