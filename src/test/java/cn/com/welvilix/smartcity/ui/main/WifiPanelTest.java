@@ -149,8 +149,8 @@ public class WifiPanelTest {
         probe.disconnect();
         shadowOf(webView).getWebViewClient().onPageFinished(webView, portalPage);
 
-        assertTrue(until(() -> "300M".equals(text(activity, R.id.save_traffic))));
-        assertEquals("已连接", text(activity, R.id.connect_state));
+        assertTrue(until(() -> "已连接".equals(text(activity, R.id.connect_state))
+                && "300M".equals(text(activity, R.id.save_traffic))));
         assertEquals(SSID, text(activity, R.id.connected_ssid));
         assertEquals("累计节省流量", text(activity, R.id.traffic_title));
         assertEquals("30分钟", text(activity, R.id.total_time));
