@@ -73,7 +73,7 @@ public class OldStartTest {
         Intent main = shadowOf(splash).getNextStartedActivity();
         assertEquals("cn.com.welvilix.smartcity.BaseActivity", main.getAction());
 
-        // the manifest sends that action to the tab shell (Robolectric's TabActivity/TabHost shadows build no tabs)
+        // the manifest sends that action to the tab shell
         assertEquals(BaseActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(main, 0).activityInfo.name);
     }

@@ -72,8 +72,12 @@ public class OldMyspaceTest {
         assertEquals("login", SystemSetting.loginStatus);
         assertEquals("13800000001", SystemSetting.USERID);
 
-        // my space's first tab
-        MyfavActivity fav = Robolectric.buildActivity(MyfavActivity.class).setup().get();
+        // the tab shell opens on my space, whose first tab is the favourites
+        cn.com.welvilix.smartcity.index.BaseActivity shell = Robolectric.buildActivity(
+                cn.com.welvilix.smartcity.index.BaseActivity.class, next[0]).setup().get();
+        assertEquals(4, shell.mTabHost.getCurrentTab());
+        MyspaceActivity myspace = (MyspaceActivity) shell.getLocalActivityManager().getCurrentActivity();
+        MyfavActivity fav = (MyfavActivity) myspace.getLocalActivityManager().getCurrentActivity();
         final MerchentListView merchants = (MerchentListView) fav.findViewById(R.id.myfav_MerchentListView);
         assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
             public Boolean call() {
