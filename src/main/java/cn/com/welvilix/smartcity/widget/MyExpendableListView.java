@@ -46,7 +46,7 @@ public class MyExpendableListView extends FrameLayout {
 	}
 
 	public MyExpendableListView(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	public MyExpendableListView(Context context, AttributeSet attrs) {
