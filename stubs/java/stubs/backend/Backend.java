@@ -17,6 +17,7 @@ import io.grpc.stub.StreamObserver;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.util.function.Consumer;
 
 /**
  * Stands in for the app's server (app.cityapp.example): a gRPC server on port 56565 for the calls the app
@@ -126,6 +127,15 @@ public class Backend {
 
     static State fail(String msg) {
         return fail(CodeType.E_EXP, msg);
+    }
+
+    static final State NOT_LOGGED_IN = fail(CodeType.E_Err_User_Not_Exist, "请先登录");
+
+    /** The user's account, with ok handed to setState; without one, NOT_LOGGED_IN and null. Call with the store locked. */
+    static Store.User loggedIn(Store store, long userId, Consumer<State> setState) {
+        Store.User u = store.user(userId);
+        setState.accept(u == null ? NOT_LOGGED_IN : ok());
+        return u;
     }
 
     static <T> void reply(StreamObserver<T> observer, T value) {

@@ -1,6 +1,5 @@
 package stubs.backend;
 
-import cn.welvilix.sc.proto.CodeType;
 import cn.welvilix.sc.proto.discovery.ArticleListReq;
 import cn.welvilix.sc.proto.discovery.ArticleListRsp;
 import cn.welvilix.sc.proto.discovery.ArticleProto;
@@ -42,7 +41,6 @@ import java.util.Map;
  */
 public class DiscoveryService extends DiscoveryServiceGrpc.DiscoveryServiceImplBase {
 
-    private static final State NOT_LOGGED_IN = Backend.fail(CodeType.E_Err_User_Not_Exist, "请先登录");
     private final Store store;
     private final List<CategoryProto> categories;
     private final Map<Long, ArticleProto> articles = new LinkedHashMap<Long, ArticleProto>();
@@ -132,7 +130,7 @@ public class DiscoveryService extends DiscoveryServiceGrpc.DiscoveryServiceImplB
 
     /** Checks comm.user and the article; null if both are there. Call with the store locked. */
     private State check(long userId, long articleId) {
-        if (store.user(userId) == null) return NOT_LOGGED_IN;
+        if (store.user(userId) == null) return Backend.NOT_LOGGED_IN;
         if (!articles.containsKey(articleId)) return Backend.fail("文章不存在");
         return null;
     }
@@ -182,10 +180,7 @@ public class DiscoveryService extends DiscoveryServiceGrpc.DiscoveryServiceImplB
         ArticleListRsp.Builder rsp = ArticleListRsp.newBuilder();
         synchronized (store) {
             long userId = req.getComm().getUser();
-            if (store.user(userId) == null) {
-                rsp.setState(NOT_LOGGED_IN);
-            } else {
-                rsp.setState(Backend.ok());
+            if (Backend.loggedIn(store, userId, rsp::setState) != null) {
                 List<Long> ids = new ArrayList<Long>(Store.get(store.favourites, userId, new LinkedHashSet<Long>()));
                 Collections.reverse(ids);
                 for (Long id : ids) {

@@ -1,6 +1,5 @@
 package stubs.backend;
 
-import cn.welvilix.sc.proto.CodeType;
 import cn.welvilix.sc.proto.score.ArticleCommReq;
 import cn.welvilix.sc.proto.score.CheckInReq;
 import cn.welvilix.sc.proto.score.CheckInRsp;
@@ -39,18 +38,14 @@ public class ScoreService extends ScoreServiceGrpc.ScoreServiceImplBase {
         points = backend.points;
     }
 
-    private static final cn.welvilix.sc.proto.State NOT_LOGGED_IN = Backend.fail(CodeType.E_Err_User_Not_Exist, "请先登录");
-
     @Override
     public void getUserScore(CommReq req, StreamObserver<GetUserScoreRsp> observer) {
         GetUserScoreRsp.Builder rsp = GetUserScoreRsp.newBuilder();
         synchronized (store) {
-            Store.User u = store.user(req.getComm().getUser());
-            if (u == null) {
-                rsp.setState(NOT_LOGGED_IN);
-            } else {
+            Store.User u = Backend.loggedIn(store, req.getComm().getUser(), rsp::setState);
+            if (u != null) {
                 TreeSet<String> days = store.signIns.get(u.id);
-                rsp.setState(Backend.ok()).setScore(u.score)
+                rsp.setScore(u.score)
                         .setIsCheckIn(days != null && days.contains(Store.day(System.currentTimeMillis())));
             }
         }
@@ -61,11 +56,8 @@ public class ScoreService extends ScoreServiceGrpc.ScoreServiceImplBase {
     public void monthCheckIn(CheckInReq req, StreamObserver<CheckInRsp> observer) {
         CheckInRsp.Builder rsp = CheckInRsp.newBuilder();
         synchronized (store) {
-            Store.User u = store.user(req.getComm().getUser());
-            if (u == null) {
-                rsp.setState(NOT_LOGGED_IN);
-            } else {
-                rsp.setState(Backend.ok());
+            Store.User u = Backend.loggedIn(store, req.getComm().getUser(), rsp::setState);
+            if (u != null) {
                 String month = Store.day(System.currentTimeMillis()).substring(0, 8);
                 Task signIn = points.tasks.get("checkin");
                 TreeSet<String> days = store.signIns.get(u.id);
@@ -97,11 +89,8 @@ public class ScoreService extends ScoreServiceGrpc.ScoreServiceImplBase {
     public void getScoreRecord(ScoreRecordReq req, StreamObserver<ScoreRecordRsp> observer) {
         ScoreRecordRsp.Builder rsp = ScoreRecordRsp.newBuilder();
         synchronized (store) {
-            Store.User u = store.user(req.getComm().getUser());
-            if (u == null) {
-                rsp.setState(NOT_LOGGED_IN);
-            } else {
-                rsp.setState(Backend.ok());
+            Store.User u = Backend.loggedIn(store, req.getComm().getUser(), rsp::setState);
+            if (u != null) {
                 List<Store.Record> records = store.records.get(u.id);
                 int size = records == null ? 0 : records.size();
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -119,7 +108,7 @@ public class ScoreService extends ScoreServiceGrpc.ScoreServiceImplBase {
         synchronized (store) {
             Store.User u = store.user(req.getComm().getUser());
             if (u == null) {
-                return CommRsp.newBuilder().setState(NOT_LOGGED_IN).build();
+                return CommRsp.newBuilder().setState(Backend.NOT_LOGGED_IN).build();
             }
             int score = points.award(u, action, req.getArticleId());
             return CommRsp.newBuilder().setState(Backend.ok()).setScore(score)

@@ -2,6 +2,7 @@ package stubs.backend;
 
 import cn.welvilix.sc.proto.CodeType;
 import cn.welvilix.sc.proto.Comm;
+import cn.welvilix.sc.proto.State;
 import cn.welvilix.sc.proto.user.CheckReq;
 import cn.welvilix.sc.proto.user.CheckRsp;
 import cn.welvilix.sc.proto.user.CheckVerificationReq;
@@ -46,6 +47,7 @@ import java.util.UUID;
  */
 public class UserService extends UserServiceGrpc.UserServiceImplBase {
 
+    private static final State NOT_REGISTERED = Backend.fail(CodeType.E_Err_User_Not_Exist, "该手机号未注册");
     private final Store store;
     private final Points points;
     private final SecureRandom random = new SecureRandom();
@@ -124,7 +126,7 @@ public class UserService extends UserServiceGrpc.UserServiceImplBase {
             if (!authorised(req.getComm(), req.getMobile())) {
                 rsp.setState(Backend.fail("验证码已失效，请重新获取"));
             } else if (u == null) {
-                rsp.setState(Backend.fail(CodeType.E_Err_User_Not_Exist, "该手机号未注册"));
+                rsp.setState(NOT_REGISTERED);
             } else {
                 u.passwd = req.getPasswd();
                 rsp.setState(Backend.ok()).setUserData(userData(store, u));
@@ -139,7 +141,7 @@ public class UserService extends UserServiceGrpc.UserServiceImplBase {
         synchronized (store) {
             Store.User u = store.usersByMobile.get(req.getMobile());
             if (u == null) {
-                rsp.setState(Backend.fail(CodeType.E_Err_User_Not_Exist, "该手机号未注册"));
+                rsp.setState(NOT_REGISTERED);
             } else if (!u.passwd.equals(req.getOldPassWord())) {
                 rsp.setState(Backend.fail("原密码错误"));
             } else {
@@ -158,7 +160,7 @@ public class UserService extends UserServiceGrpc.UserServiceImplBase {
             if (req.getCodeType() == VerificationCodeType.E_register && exists) {
                 rsp.setState(Backend.fail("该手机号已注册"));
             } else if (req.getCodeType() != VerificationCodeType.E_register && !exists) {
-                rsp.setState(Backend.fail(CodeType.E_Err_User_Not_Exist, "该手机号未注册"));
+                rsp.setState(NOT_REGISTERED);
             } else {
                 sendCode(req.getCodeType(), req.getMobile());
                 rsp.setState(Backend.ok());
@@ -271,7 +273,7 @@ public class UserService extends UserServiceGrpc.UserServiceImplBase {
             Store.User u = store.user(req.getComm().getUser());
             String today = Store.day(System.currentTimeMillis());
             if (u == null) {
-                rsp.setState(Backend.fail(CodeType.E_Err_User_Not_Exist, "请先登录"));
+                rsp.setState(Backend.NOT_LOGGED_IN);
             } else if (!Store.get(store.signIns, u.id, new TreeSet<String>()).add(today)) {
                 rsp.setState(Backend.fail("今天已经签到过了"));
             } else {

@@ -1,6 +1,5 @@
 package stubs.backend;
 
-import cn.welvilix.sc.proto.CodeType;
 import cn.welvilix.sc.proto.wifi.DataType;
 import cn.welvilix.sc.proto.wifi.UserWifiMsg;
 import cn.welvilix.sc.proto.wifi.UserWifiMsgReq;
@@ -59,11 +58,9 @@ public class WifiService extends WifiServiceGrpc.WifiServiceImplBase {
     public void wifiMsg(UserWifiMsgReq req, StreamObserver<UserWifiMsgRsp> observer) {
         UserWifiMsgRsp.Builder rsp = UserWifiMsgRsp.newBuilder();
         synchronized (store) {
-            Store.User u = store.user(req.getComm().getUser());
-            if (u == null) {
-                rsp.setState(Backend.fail(CodeType.E_Err_User_Not_Exist, "请先登录"));
-            } else {
-                rsp.setState(Backend.ok()).setUserWifiMsg(UserWifiMsg.newBuilder()
+            Store.User u = Backend.loggedIn(store, req.getComm().getUser(), rsp::setState);
+            if (u != null) {
+                rsp.setUserWifiMsg(UserWifiMsg.newBuilder()
                         .setHistoryFlow(DataType.newBuilder().setTitle("累计节省流量").setValue(u.wifiFlow))
                         .setHistoryTime(DataType.newBuilder().setTitle("累计上网时长").setValue(u.wifiTime))
                         .setCurrentTime(DataType.newBuilder().setTitle("今日上网时长").setValue(u.wifiToday)));

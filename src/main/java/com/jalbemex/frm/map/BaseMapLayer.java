@@ -8,17 +8,23 @@ import android.view.MotionEvent;
  */
 public abstract class BaseMapLayer {
 
-	public abstract void clearLayer();
+	public void clearLayer() {
+	}
 
-	public abstract void destroyLayer();
+	public void destroyLayer() {
+	}
 
-	public abstract boolean hasData();
+	public boolean hasData() {
+		return false;
+	}
 
 	public abstract void initLayer(MapView mapView);
 
 	public abstract void onDraw(Canvas canvas);
 
-	public abstract boolean onTap(MotionEvent event);
+	public boolean onTap(MotionEvent event) {
+		return false;
+	}
 
 	public boolean onTouchEvent(MotionEvent event) {
 		return false;

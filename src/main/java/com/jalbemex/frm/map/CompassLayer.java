@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.view.MotionEvent;
 
 import com.jalbemex.frm.utils.Utils;
 
@@ -19,19 +18,6 @@ public class CompassLayer extends BaseMapLayer {
 
 	public CompassLayer(MapView mapView) {
 		initLayer(mapView);
-	}
-
-	@Override
-	public void clearLayer() {
-	}
-
-	@Override
-	public void destroyLayer() {
-	}
-
-	@Override
-	public boolean hasData() {
-		return false;
 	}
 
 	@Override
@@ -65,10 +51,5 @@ public class CompassLayer extends BaseMapLayer {
 		canvas.drawPath(north, mNorthPaint);
 		canvas.drawPath(south, mSouthPaint);
 		canvas.restore();
-	}
-
-	@Override
-	public boolean onTap(MotionEvent event) {
-		return false;
 	}
 }

@@ -4,9 +4,8 @@ import android.os.AsyncTask;
 
 import org.apache.http.NameValuePair;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
+import com.jalbemex.location.network.HttpClient;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -76,26 +75,12 @@ public class NetworkTask extends AsyncTask<String, Void, String> {
 			conn.setConnectTimeout(10000);
 			conn.setReadTimeout(20000);
 			if (mType == 2) {
-				byte[] body = form.toString().getBytes("UTF-8");
-				conn.setDoOutput(true);
-				conn.setRequestMethod("POST");
-				conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-				OutputStream out = conn.getOutputStream();
-				out.write(body);
-				out.close();
+				HttpClient.post(conn, "application/x-www-form-urlencoded; charset=UTF-8", form.toString().getBytes("UTF-8"));
 			}
 			if (conn.getResponseCode() != 200) {
 				return "";
 			}
-			InputStream in = conn.getInputStream();
-			ByteArrayOutputStream buf = new ByteArrayOutputStream();
-			byte[] b = new byte[4096];
-			int n;
-			while ((n = in.read(b)) > 0) {
-				buf.write(b, 0, n);
-			}
-			in.close();
-			return buf.toString("UTF-8");
+			return HttpClient.readBody(conn);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return "";

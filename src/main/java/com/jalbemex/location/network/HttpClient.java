@@ -1,6 +1,7 @@
 package com.jalbemex.location.network;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -16,21 +17,8 @@ public class HttpClient {
 			conn = (HttpURLConnection) new URL(url).openConnection();
 			conn.setConnectTimeout(5000);
 			conn.setReadTimeout(5000);
-			conn.setDoOutput(true);
-			conn.setRequestMethod("POST");
-			conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-			OutputStream out = conn.getOutputStream();
-			out.write(jsonBody.getBytes("UTF-8"));
-			out.close();
-			InputStream in = conn.getInputStream();
-			ByteArrayOutputStream buf = new ByteArrayOutputStream();
-			byte[] b = new byte[2048];
-			int n;
-			while ((n = in.read(b)) > 0) {
-				buf.write(b, 0, n);
-			}
-			in.close();
-			return buf.toString("UTF-8");
+			post(conn, "application/json; charset=UTF-8", jsonBody.getBytes("UTF-8"));
+			return readBody(conn);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return "";
@@ -39,5 +27,28 @@ public class HttpClient {
 				conn.disconnect();
 			}
 		}
+	}
+
+	/** 在 conn 上以 POST 发出请求体 */
+	public static void post(HttpURLConnection conn, String contentType, byte[] body) throws IOException {
+		conn.setDoOutput(true);
+		conn.setRequestMethod("POST");
+		conn.setRequestProperty("Content-Type", contentType);
+		OutputStream out = conn.getOutputStream();
+		out.write(body);
+		out.close();
+	}
+
+	/** 读完响应体（UTF-8） */
+	public static String readBody(HttpURLConnection conn) throws IOException {
+		InputStream in = conn.getInputStream();
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		byte[] b = new byte[4096];
+		int n;
+		while ((n = in.read(b)) > 0) {
+			buf.write(b, 0, n);
+		}
+		in.close();
+		return buf.toString("UTF-8");
 	}
 }

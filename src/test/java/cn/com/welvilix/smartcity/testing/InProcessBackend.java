@@ -2,7 +2,11 @@ package cn.com.welvilix.smartcity.testing;
 
 import org.junit.rules.ExternalResource;
 
+import android.content.Context;
 import android.os.Looper;
+
+import cn.com.welvilix.smartcity.preferences.UserPreferences;
+import cn.welvilix.sc.proto.user.UserDataProto;
 
 import java.net.BindException;
 import java.util.concurrent.Callable;
@@ -10,6 +14,7 @@ import java.util.concurrent.Callable;
 import static org.robolectric.Shadows.shadowOf;
 
 import stubs.backend.Backend;
+import stubs.backend.Store;
 
 /**
  * Starts the stand-in backend (gRPC 56565, HTTP 58090) in this JVM for a test class, once per JVM:
@@ -45,6 +50,17 @@ public class InProcessBackend extends ExternalResource {
 
     public Backend get() {
         return backend;
+    }
+
+    /** A new account on the stand-in for the mobile, logged in on the app (the user preferences hold its id and mobile). */
+    public Store.User loggedIn(Context context, String mobile) {
+        Store store = backend.store;
+        Store.User user;
+        synchronized (store) {
+            user = store.addUser(mobile);
+        }
+        UserPreferences.getInstance(context).setUser(UserDataProto.newBuilder().setId(user.id).setMobile(mobile).build());
+        return user;
     }
 
     /** Runs the main looper (Robolectric) until the condition holds, for up to ten seconds; returns whether it held. */

@@ -11,7 +11,6 @@ import cn.com.welvilix.smartcity.preferences.UserPreferences;
 import cn.com.welvilix.smartcity.rpc.SCRpcConnector;
 import cn.com.welvilix.smartcity.rpc.config.SCConfig;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
-import cn.welvilix.sc.proto.user.UserDataProto;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -44,14 +43,11 @@ public abstract class UiTest {
 
     /** An account on the stand-in, logged in on the app as the login screens leave it. */
     protected Store.User loggedIn(String mobile, String passwd) {
-        Store.User u;
+        Store.User u = backend.loggedIn(app, mobile);
         synchronized (store) {
-            u = store.addUser(mobile);
             u.passwd = passwd;
         }
-        UserPreferences prefs = UserPreferences.getInstance(app);
-        prefs.setUser(UserDataProto.newBuilder().setId(u.id).setMobile(mobile).build());
-        prefs.setHasPw(!passwd.isEmpty());
+        UserPreferences.getInstance(app).setHasPw(!passwd.isEmpty());
         return u;
     }
 

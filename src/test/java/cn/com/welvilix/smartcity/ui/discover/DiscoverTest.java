@@ -37,7 +37,6 @@ import cn.com.welvilix.smartcity.ui.discoverdetail.DiscoverDetailCommentActivity
 import cn.com.welvilix.smartcity.ui.discoverdetail.OriginalModeFragment;
 import cn.com.welvilix.smartcity.ui.discoverdetail.ReadModeFragment;
 import cn.com.welvilix.smartcity.ui.my.MyFavActivity;
-import cn.welvilix.sc.proto.user.UserDataProto;
 import stubs.backend.Store;
 
 /** The Discover tab and what it opens, against the in-process stand-in backend. */
@@ -66,12 +65,9 @@ public class DiscoverTest {
 
     private Store.User login() {
         Store store = backend.get().store;
-        Store.User user;
         synchronized (store) {
-            user = store.addUser("1390000" + (store.nextId() % 10000));
+            return backend.loggedIn(app, "1390000" + (store.nextId() % 10000));
         }
-        UserPreferences.getInstance(app).setUser(UserDataProto.newBuilder().setId(user.id).setMobile(user.mobile).build());
-        return user;
     }
 
     private DiscoverDetailActivity openArticle(long articleId) throws Exception {

@@ -21,9 +21,7 @@ import android.widget.TextView;
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.database.DatabaseHelper;
 import cn.com.welvilix.smartcity.preferences.ConfigInfoPreferences;
-import cn.com.welvilix.smartcity.preferences.UserPreferences;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
-import cn.welvilix.sc.proto.user.UserDataProto;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -88,14 +86,12 @@ public class WifiPanelTest {
     @Test
     public void scanConnectPassThePortalAndShowUsage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Store.User user;
+        Store.User user = backend.loggedIn(app, "13900000021");
         synchronized (backend.get().store) {
-            user = backend.get().store.addUser("13900000021");
             user.wifiFlow = 300L * 1024 * 1024;
             user.wifiTime = 1800;
             user.wifiToday = 600;
         }
-        UserPreferences.getInstance(app).setUser(UserDataProto.newBuilder().setId(user.id).setMobile(user.mobile).build());
         DatabaseHelper.getInstance(app).getWritableDatabase().delete("Home", null, null);
         WifiManager wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         ConnectivityManager connectivityManager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
