@@ -3,6 +3,7 @@ package stubs.backend;
 import cn.welvilix.sc.proto.CodeType;
 import cn.welvilix.sc.proto.State;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import io.grpc.Metadata;
@@ -14,8 +15,11 @@ import io.grpc.ServerInterceptors;
 import io.grpc.netty.NettyServerBuilder;
 import io.grpc.stub.StreamObserver;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.function.Consumer;
 
@@ -136,6 +140,26 @@ public class Backend {
         Store.User u = store.user(userId);
         setState.accept(u == null ? NOT_LOGGED_IN : ok());
         return u;
+    }
+
+    /** Answers with the data as the given content type (no body when it is null or empty) and closes the exchange. */
+    static void send(HttpExchange exchange, int code, String type, byte[] data) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, data == null || data.length == 0 ? -1 : data.length);
+        if (data != null && data.length > 0) {
+            OutputStream out = exchange.getResponseBody();
+            out.write(data);
+        }
+        exchange.close();
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
     }
 
     static <T> void reply(StreamObserver<T> observer, T value) {

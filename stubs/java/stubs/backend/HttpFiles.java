@@ -5,10 +5,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
@@ -59,7 +57,7 @@ public class HttpFiles {
     private void upload(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().substring("/user/upload/file/".length()).split("/");
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-        byte[] body = readAll(exchange.getRequestBody());
+        byte[] body = Backend.readAll(exchange.getRequestBody());
         JsonObject answer = new JsonObject();
         byte[][] file = null;
         if (path.length == 2 && ("1".equals(path[0]) || "2".equals(path[0])) && contentType != null
@@ -115,15 +113,6 @@ public class HttpFiles {
             return i;
         }
         return -1;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static void send(HttpExchange exchange, int code, String name, byte[] data) throws IOException {

@@ -63,14 +63,14 @@ public class IndoorMap {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 Map<String, String> form = form(exchange);
-                send(exchange, 200, "text/xml", route(form).getBytes(StandardCharsets.UTF_8));
+                Backend.send(exchange, 200, "text/xml", route(form).getBytes(StandardCharsets.UTF_8));
             }
         });
         http.createContext("/api_user_info_return.php", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 form(exchange);
-                send(exchange, 200, "text/xml", new byte[0]);
+                Backend.send(exchange, 200, "text/xml", new byte[0]);
             }
         });
     }
@@ -84,7 +84,7 @@ public class IndoorMap {
         JsonObject build = cut < 0 ? null : builds.get(name.substring(0, cut));
         String floor = cut < 0 ? "" : name.substring(cut + 1, dot);
         if (build == null || !contains(build.getAsJsonArray("floors"), floor)) {
-            send(exchange, 404, "text/plain", null);
+            Backend.send(exchange, 404, "text/plain", null);
             return;
         }
         List<Shape> shapes = shapes(build, floor);
@@ -107,11 +107,11 @@ public class IndoorMap {
                 list.add(o);
             }
             map.add("shapes", list);
-            send(exchange, 200, "application/json", map.toString().getBytes(StandardCharsets.UTF_8));
+            Backend.send(exchange, 200, "application/json", map.toString().getBytes(StandardCharsets.UTF_8));
         } else if (name.endsWith(".jpg")) {
-            send(exchange, 200, "image/jpeg", jpg(build, shapes));
+            Backend.send(exchange, 200, "image/jpeg", jpg(build, shapes));
         } else {
-            send(exchange, 404, "text/plain", null);
+            Backend.send(exchange, 404, "text/plain", null);
         }
     }
 
@@ -318,7 +318,7 @@ public class IndoorMap {
     }
 
     private static Map<String, String> form(HttpExchange exchange) throws IOException {
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        String body = new String(Backend.readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
         String query = exchange.getRequestURI().getRawQuery();
         Map<String, String> form = new HashMap<>();
         for (String part : (body + "&" + (query == null ? "" : query)).split("&")) {
@@ -328,25 +328,5 @@ public class IndoorMap {
             }
         }
         return form;
-    }
-
-    private static byte[] readAll(java.io.InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
-    }
-
-    private static void send(HttpExchange exchange, int code, String type, byte[] data) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, data == null || data.length == 0 ? -1 : data.length);
-        if (data != null && data.length > 0) {
-            OutputStream out = exchange.getResponseBody();
-            out.write(data);
-        }
-        exchange.close();
     }
 }

@@ -8,7 +8,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -86,7 +85,7 @@ public class OldApi {
                     answer = result("1", "请求有误");
                 }
                 if (answer == null) {
-                    send(exchange, 404, "text/plain", new byte[0]);
+                    Backend.send(exchange, 404, "text/plain", new byte[0]);
                 } else {
                     json(exchange, answer);
                 }
@@ -98,7 +97,7 @@ public class OldApi {
                 String name = exchange.getRequestURI().getPath().substring("/img/".length());
                 File file = new File(imgDir, name);
                 boolean ok = !name.contains("..") && file.isFile();
-                send(exchange, ok ? 200 : 404, "image/png", ok ? Files.readAllBytes(file.toPath()) : new byte[0]);
+                Backend.send(exchange, ok ? 200 : 404, "image/png", ok ? Files.readAllBytes(file.toPath()) : new byte[0]);
             }
         });
         http.createContext("/wifiauth", new HttpHandler() {
@@ -219,7 +218,7 @@ public class OldApi {
                 page = "<html><body><p>城事汇WiFi认证</p><p>扫码登录：" + token + "</p></body></html>";
             }
         }
-        send(exchange, status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        Backend.send(exchange, status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
     private static JsonObject user(User u) throws IOException {
@@ -240,14 +239,6 @@ public class OldApi {
     }
 
     private static void json(HttpExchange exchange, JsonObject answer) throws IOException {
-        send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        OutputStream out = exchange.getResponseBody();
-        out.write(body);
-        out.close();
+        Backend.send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 }
