@@ -153,6 +153,12 @@ public class Backend {
         exchange.close();
     }
 
+    /** The bytes of the named file under dir; null if there is no such file or the name reaches outside dir. */
+    static byte[] fileIn(File dir, String name) throws IOException {
+        File file = new File(dir, name);
+        return !name.contains("..") && file.isFile() ? java.nio.file.Files.readAllBytes(file.toPath()) : null;
+    }
+
     static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];

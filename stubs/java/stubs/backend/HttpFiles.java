@@ -47,9 +47,8 @@ public class HttpFiles {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 String name = exchange.getRequestURI().getPath().substring("/static/".length());
-                File file = new File(staticDir, name);
-                boolean ok = !name.contains("..") && file.isFile();
-                send(exchange, ok ? 200 : 404, name, ok ? java.nio.file.Files.readAllBytes(file.toPath()) : null);
+                byte[] data = Backend.fileIn(staticDir, name);
+                send(exchange, data != null ? 200 : 404, name, data);
             }
         });
     }

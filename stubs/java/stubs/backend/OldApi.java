@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -95,9 +94,8 @@ public class OldApi {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 String name = exchange.getRequestURI().getPath().substring("/img/".length());
-                File file = new File(imgDir, name);
-                boolean ok = !name.contains("..") && file.isFile();
-                Backend.send(exchange, ok ? 200 : 404, "image/png", ok ? Files.readAllBytes(file.toPath()) : new byte[0]);
+                byte[] data = Backend.fileIn(imgDir, name);
+                Backend.send(exchange, data != null ? 200 : 404, "image/png", data);
             }
         });
         http.createContext("/wifiauth", new HttpHandler() {
