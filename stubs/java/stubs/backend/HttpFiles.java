@@ -1,5 +1,6 @@
 package stubs.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -10,19 +11,24 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Part of the stand-in backend, on its HTTP server: the upload endpoint user/upload/file/{1 avatar|2 feedback}/{userId}
  * (multipart field "file", answers {"code":0,"data":"<url>"}), the uploaded files under files/, and the seed
- * images and pages of stubs/data/static under static/.
+ * images and pages of stubs/data/static under static/, where static/article.html?id=N is the page of seed
+ * article N and static/youzan/goods/{alias} the store's page for one goods.
  */
 public class HttpFiles {
 
     private final Store store;
+    private final Seed seed;
     private final File staticDir;
 
     HttpFiles(Backend backend) {
         store = backend.store;
+        seed = backend.seed;
         staticDir = new File(backend.seed.dir(), "static");
     }
 
@@ -47,10 +53,41 @@ public class HttpFiles {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 String name = exchange.getRequestURI().getPath().substring("/static/".length());
+                if (name.equals("article.html") || name.startsWith("youzan/goods/")) {
+                    String page = name.equals("article.html") ? article(exchange.getRequestURI().getQuery())
+                            : goods(name.substring("youzan/goods/".length()));
+                    Backend.send(exchange, page != null ? 200 : 404, "text/html; charset=utf-8",
+                            page == null ? null : page.getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 byte[] data = Backend.fileIn(staticDir, name);
                 send(exchange, data != null ? 200 : 404, name, data);
             }
         });
+    }
+
+    /** The page of the seed article (articles.json) whose id the query "id=N" names: its title and body; null if there is none. */
+    private String article(String query) {
+        for (JsonElement e : seed.json("articles.json").getAsJsonArray()) {
+            JsonObject a = e.getAsJsonObject();
+            if (("id=" + a.get("id").getAsString()).equals(query)) {
+                return page(a.get("title").getAsString(), a.get("content").getAsString());
+            }
+        }
+        return null;
+    }
+
+    /** The goods page for the alias, with the name and price that the store page (youzan/shop.html) lists for it; null if it lists none. */
+    private String goods(String alias) throws IOException {
+        byte[] shop = Backend.fileIn(staticDir, "youzan/shop.html");
+        Matcher m = Pattern.compile("/v2/goods/" + Pattern.quote(alias) + "\">([^<]*) (¥[^<]*)</a>")
+                .matcher(shop == null ? "" : new String(shop, StandardCharsets.UTF_8));
+        return alias.isEmpty() || !m.find() ? null : page(m.group(1), "<p>" + m.group(2) + "</p><p>登录后即可下单。</p>");
+    }
+
+    private static String page(String title, String body) {
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">"
+                + "<title>" + title + "</title></head>\n<body><h1>" + title + "</h1>" + body + "</body></html>";
     }
 
     private void upload(HttpExchange exchange) throws IOException {

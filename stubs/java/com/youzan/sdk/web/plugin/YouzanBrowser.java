@@ -1,8 +1,9 @@
 // Stand-in for the Youzan shop SDK's com.youzan.sdk.web.plugin.YouzanBrowser (not served on Maven
 // Central): the shop's browser is a WebView. sharePage() hands the shown page's link and title to
 // the subscribed ShareDataEvent. The shop's pages (youzan.com addresses) are served by the stand-in
-// backend from stubs/data/static/youzan: the store page, and a goods page, which asks for the user
-// (the subscribed UserInfoEvent) as the shop does before an order.
+// backend: the store page (stubs/data/static/youzan/shop.html), and a page for each goods of it (by
+// the alias in its link), which asks for the user (the subscribed UserInfoEvent) as the shop does
+// before an order.
 package com.youzan.sdk.web.plugin;
 
 import android.content.Context;
@@ -41,7 +42,7 @@ public class YouzanBrowser extends WebView implements IBridgeEnv {
     public void loadUrl(String url) {
         if (url != null && url.matches("https?://[a-z0-9.]*youzan\\.com/.*")) {
             boolean goods = url.contains("/goods/");
-            super.loadUrl(SHOP_PAGES + (goods ? "goods.html" : "shop.html"));
+            super.loadUrl(SHOP_PAGES + (goods ? "goods/" + url.replaceAll(".*/goods/([^/?#]*).*", "$1") : "shop.html"));
             if (goods) {
                 post(new Runnable() {
                     @Override

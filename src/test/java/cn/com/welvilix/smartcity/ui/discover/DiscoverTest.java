@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -182,7 +183,10 @@ public class DiscoverTest {
     @Test
     public void anArticleFromElsewhereOpensInOriginalMode() throws Exception {
         DiscoverDetailActivity detail = openArticle(3);
-        assertTrue(detail.getSupportFragmentManager().getFragments().get(0) instanceof OriginalModeFragment);
+        OriginalModeFragment original = (OriginalModeFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        // its page is the article's own source
+        assertEquals("http://app.cityapp.example:58090/static/article.html?id=3",
+                shadowOf((WebView) original.getView().findViewById(R.id.dis_detail_webView)).getLastLoadedUrl());
     }
 
     @Test
