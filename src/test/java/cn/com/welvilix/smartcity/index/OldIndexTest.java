@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayout;
 import android.widget.Button;
+import android.widget.ListView;
 
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
@@ -41,6 +42,23 @@ public class OldIndexTest {
         }));
         assertEquals("1", SystemSetting.mall.getMallId());
         assertEquals("中心广场", ((Button) index.findViewById(R.id.btn_left)).getText().toString());
+
+        // the mall picker: the other mall shows its own ads
+        index.findViewById(R.id.btn_left).performClick();
+        assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return index.pupTime != null;
+            }
+        }));
+        ListView malls = (ListView) shadowOf(index.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.slide_pup_list);
+        malls.getAdapter().getView(1, null, malls).findViewById(R.id.layout_hotel_days_sort_view_item).performClick();
+        assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return ((ViewPager) index.findViewById(R.id.viewPager)).getAdapter().getCount() == 1;
+            }
+        }));
+        assertEquals("2", SystemSetting.mall.getMallId());
 
         GridLayout tiles = (GridLayout) index.findViewById(R.id.GridLayout);
         assertEquals(7, tiles.getChildCount());
