@@ -32,8 +32,10 @@ import javax.imageio.ImageIO;
  * On the HTTP server (the app reaches it for the map server's fixed addresses through the JVM's
  * http.proxyHost/http.proxyPort): map files map/{build}_{floor}.imap|.jpg, the route navigation/api_dh_2.php
  * (route XML), and api_user_info_return.php (the device report; accepted, nothing kept).
- * On UDP port 58083: a "06" position request gets a "07" reply with the seed position; a licence request
- * (identify XML) is always refused. Floors, corridor, lift and car-park bays come from stubs/data/indoormap.json;
+ * On UDP, one position server per building, at the address that its mall row (stubs/data/old/malls.json,
+ * "server|buildId") names: a "06" position request gets a "07" reply with that building's seed position. On
+ * UDP port 58083 a licence request (identify XML) is always refused. Floors, corridor, lift, car-park bays and
+ * positions come from stubs/data/indoormap.json;
  * the shops drawn on each floor are the mall's shops in stubs/data/old/retails.json (name, x, y, floor).
  */
 public class IndoorMap {
@@ -43,12 +45,19 @@ public class IndoorMap {
 
     private final Seed seed;
     private final Map<String, JsonObject> builds = new LinkedHashMap<>();
-    private DatagramSocket udp;
+    /** The UDP servers by address, with the building whose positions each gives (none for the licence port alone). */
+    private final Map<InetSocketAddress, String> servers = new LinkedHashMap<>();
+    private final List<DatagramSocket> udp = new ArrayList<>();
 
     IndoorMap(Backend backend) {
         seed = backend.seed;
         for (JsonElement b : seed.json("indoormap.json").getAsJsonObject().getAsJsonArray("builds")) {
             builds.put(b.getAsJsonObject().get("build").getAsString(), b.getAsJsonObject());
+        }
+        servers.put(new InetSocketAddress("127.0.0.1", UDP_PORT), null);
+        for (JsonElement mall : seed.json("old/malls.json").getAsJsonObject().getAsJsonArray("list")) {
+            String[] server = mall.getAsJsonArray().get(13).getAsString().split("[|:]");
+            servers.put(new InetSocketAddress(server[0], Integer.parseInt(server[1])), server[2]);
         }
     }
 
@@ -236,40 +245,51 @@ public class IndoorMap {
     // ---- UDP positioning ----
 
     void startUdp() throws IOException {
-        udp = new DatagramSocket(new InetSocketAddress("127.0.0.1", UDP_PORT));
-        Thread thread = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                byte[] buf = new byte[4096];
-                while (!udp.isClosed()) {
-                    try {
-                        DatagramPacket in = new DatagramPacket(buf, buf.length);
-                        udp.receive(in);
-                        String reply = answer(new String(in.getData(), 0, in.getLength(), StandardCharsets.ISO_8859_1));
-                        if (reply != null) {
-                            byte[] out = reply.getBytes(StandardCharsets.ISO_8859_1);
-                            udp.send(new DatagramPacket(out, out.length, in.getSocketAddress()));
-                        }
-                    } catch (IOException e) {
-                        if (!udp.isClosed()) {
-                            Backend.log("udp: " + e);
+        for (final Map.Entry<InetSocketAddress, String> server : servers.entrySet()) {
+            final DatagramSocket socket;
+            try {
+                socket = new DatagramSocket(server.getKey());
+            } catch (IOException e) {
+                stopUdp();
+                throw e;
+            }
+            udp.add(socket);
+            Thread thread = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    byte[] buf = new byte[4096];
+                    while (!socket.isClosed()) {
+                        try {
+                            DatagramPacket in = new DatagramPacket(buf, buf.length);
+                            socket.receive(in);
+                            String reply = answer(new String(in.getData(), 0, in.getLength(), StandardCharsets.ISO_8859_1),
+                                    server.getValue());
+                            if (reply != null) {
+                                byte[] out = reply.getBytes(StandardCharsets.ISO_8859_1);
+                                socket.send(new DatagramPacket(out, out.length, in.getSocketAddress()));
+                            }
+                        } catch (IOException e) {
+                            if (!socket.isClosed()) {
+                                Backend.log("udp: " + e);
+                            }
                         }
                     }
                 }
-            }
-        }, "indoormap-udp");
-        thread.setDaemon(true);
-        thread.start();
-    }
-
-    void stopUdp() {
-        if (udp != null) {
-            udp.close();
+            }, "indoormap-udp-" + server.getKey().getPort());
+            thread.setDaemon(true);
+            thread.start();
         }
     }
 
-    /** The reply to one UDP message, or null for none; positions are in the first building of the seed. */
-    String answer(String msg) {
+    void stopUdp() {
+        for (DatagramSocket socket : udp) {
+            socket.close();
+        }
+        udp.clear();
+    }
+
+    /** The reply to one UDP message to the position server of the given building (null: the licence port alone), or null for none. */
+    String answer(String msg, String buildId) {
         String now = String.valueOf(System.currentTimeMillis() / 1000);
         if (msg.startsWith("<identify")) {
             Backend.log("udp licence request refused");
@@ -282,7 +302,10 @@ public class IndoorMap {
         if (!req.has("msg_type") || !"06".equals(req.get("msg_type").getAsString())) {
             return null;
         }
-        JsonObject build = builds.values().iterator().next();
+        JsonObject build = buildId == null ? null : builds.get(buildId);
+        if (build == null) {
+            return null;
+        }
         JsonObject pos = build.getAsJsonObject("position");
         JsonObject loc = new JsonObject();
         loc.addProperty("build", build.get("build").getAsString());

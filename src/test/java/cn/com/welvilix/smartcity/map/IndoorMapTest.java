@@ -181,6 +181,23 @@ public class IndoorMapTest {
 	}
 
 	@Test
+	public void carScreenGetsItsOwnBuildingsPositionOnTheCarParkFloor() throws Exception {
+		// the other mall of querymalls: its position server has the user on B2 of its building
+		SystemSetting.mall = new Mall("2", "城事汇东城购物中心", "127.0.0.1:58084|860100010040500002", "mall/2.png", 4, 1, "东城购物", 30.290, 120.210);
+		ActivityController<NavtoCarMapActivity> controller = Robolectric.buildActivity(NavtoCarMapActivity.class).setup();
+		final NavtoCarMapActivity activity = controller.get();
+		assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return activity.isLocating;
+			}
+		}));
+		assertEquals("860100010040500002", activity.curBuildId);
+		assertEquals("B2", SystemSetting.mLocation.getFloor());
+		assertEquals(android.view.View.GONE, activity.findViewById(R.id.nav_tip).getVisibility());
+		controller.pause().stop().destroy();
+	}
+
+	@Test
 	public void positioningStaysOffWhileTheLicenceIsRefused() throws Exception {
 		final Application app = RuntimeEnvironment.getApplication();
 		// MyspaceCarActivity starts the positioning SDK (its server address is pointed here by location.server.*)
