@@ -116,13 +116,15 @@ public class DialogActivity extends Activity {
 			reulstDialogBuild.setView(resultView).setCancelable(false);
 			reulstDialog = reulstDialogBuild.create();
 			// For the login action the result dialog closes as soon as it shows and opens the
-			// login screen, so its text is never left on screen.
+			// login screen, so its text is never left on screen; the action is used up then, so
+			// the next result stays on screen.
 			reulstDialog.setOnShowListener(new DialogInterface.OnShowListener() {
 				@Override
 				public void onShow(DialogInterface dialog) {
 					if(okaction.equals("cn.com.welvilix.smartcity.myspace.LoginActivity")){
 						dialog.dismiss();	
 						context.startActivity(new Intent(okaction));
+						okaction = "";
 					}
 
 				}

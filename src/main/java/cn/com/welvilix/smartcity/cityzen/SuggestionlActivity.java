@@ -277,6 +277,7 @@ public class SuggestionlActivity extends DialogActivity {
 			} else {// 未登陆
 				okaction = "cn.com.welvilix.smartcity.myspace.LoginActivity";
 				startActivity(new Intent(okaction));
+				okaction = "";
 			}
 			break;
 		case R.id.suggest_addimg:

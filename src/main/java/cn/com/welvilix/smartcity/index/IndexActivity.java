@@ -921,6 +921,7 @@ public class IndexActivity extends DialogActivity implements
 		okaction = "cn.com.welvilix.smartcity.myspace.LoginActivity";
 		ok.setText("登录");
 		startActivity(new Intent(okaction));
+		okaction = "";
 	}
 
 	public void showWifiChange() {
