@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.auth.AuthNetActivity;
+import cn.com.welvilix.smartcity.httputil.CusMessage;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.util.SystemSetting;
 import cn.com.welvilix.smartcity.widget.MerchentListView;
@@ -31,12 +34,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.Callable;
+
+import net.tsz.afinal.FinalDb;
 
 /** The older version's login, my space and Wi-Fi portal login against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +92,45 @@ public class OldMyspaceTest {
         }));
         TextView name = (TextView) merchants.merchantlistView.getChildAt(0).findViewById(R.id.foodlist_cell_nametext);
         assertEquals("城市书店", name.getText().toString());
+    }
+
+    /** My space as the tab shell opens it for a logged-in user. */
+    private static MyspaceActivity mySpace() {
+        SystemSetting.loginStatus = "login";
+        SystemSetting.USERID = "13800000001";
+        Intent open = new Intent("cn.com.welvilix.smartcity.BaseActivity").putExtra("myspace", "myspace");
+        cn.com.welvilix.smartcity.index.BaseActivity shell = Robolectric.buildActivity(
+                cn.com.welvilix.smartcity.index.BaseActivity.class, open).setup().get();
+        return (MyspaceActivity) shell.getLocalActivityManager().getCurrentActivity();
+    }
+
+    @Test
+    public void settingsIconOpensTheAccountScreen() throws Exception {
+        MyspaceActivity myspace = mySpace();
+        myspace.findViewById(R.id.myspace_setting).performClick();
+        Intent next = shadowOf((Activity) myspace).getNextStartedActivity();
+        assertEquals(ChangePwdActivity.class.getName(),
+                myspace.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        ChangePwdActivity account = Robolectric.buildActivity(ChangePwdActivity.class, next).setup().get();
+        assertEquals("修改密码", ((TextView) account.findViewById(R.id.title_textview)).getText().toString());
+    }
+
+    @Test
+    public void myMessagesShowTheirHeadings() throws Exception {
+        // a pushed message about a merchant, as the app keeps it in its afinal database
+        FinalDb fdb = FinalDb.create(RuntimeEnvironment.getApplication());
+        fdb.findAll(CusMessage.class);
+        SQLiteDatabase db = ReflectionHelpers.getField(fdb, "db");
+        db.execSQL("INSERT INTO cn_com_welvilix_smartcity_httputil_CusMessage (title, custom) VALUES (?, ?)",
+                new Object[] {"城市书店新书到店", "gcks://MerchantInfo/1001"});
+
+        MyspaceActivity myspace = mySpace();
+        myspace.findViewById(R.id.myspace_message).performClick();
+        Intent next = shadowOf((Activity) myspace).getNextStartedActivity();
+        MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class, next).setup().get();
+        TextView heading = (TextView) messages.findViewById(R.id.tv_mer);
+        assertTrue(heading.isShown());
+        assertEquals("商户", heading.getText().toString());
     }
 
     @Test
