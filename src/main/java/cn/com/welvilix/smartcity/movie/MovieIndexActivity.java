@@ -41,7 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MovieIndexActivity extends DialogActivity implements AdapterView.OnItemSelectedListener,
-	CommnetScrollView.OnScrollListener,ADpageView.ADClickDeleaget{
+	CommnetScrollView.OnScrollListener,ADpageView.ADClickDeleaget,MyTabBarWidget.TabClickDeleaget{
 
     public ADpageView adimg;
 	
@@ -93,6 +93,8 @@ public class MovieIndexActivity extends DialogActivity implements AdapterView.On
 		gridview = (CustomGridView)findViewById(R.id.movie_gridview);
     	tabBar_hold = (MyTabBarWidget) findViewById(R.id.movie_theview);
     	tabBar = (MyTabBarWidget) findViewById(R.id.movie_theholdview);
+    	tabBar_hold.delegate = this;
+    	tabBar.delegate = this;
     	
 	    //TitleBar
         title = (TitleBar) findViewById(R.id.layout_title_bar);
@@ -375,6 +377,13 @@ public class MovieIndexActivity extends DialogActivity implements AdapterView.On
 		}
 	}
 
+
+	@Override
+	public void onTabClicked(int tab) {
+		// A tab reloads page 1 of the list in that category.
+		page = 1;
+		requestListData(tab, page, false);
+	}
 
     @Override
 	public void onTabClicked(String openinfo) {
