@@ -91,16 +91,6 @@ public class LocationUtil {
 				}
 			}
 		};
-		try {
-			// The local port is 8083 whatever port was parsed from locationServer. If binding
-			// fails, socket stays null.
-			socket = new DatagramSocket(8083);
-		} catch (NumberFormatException e) {
-			e.printStackTrace();
-		} catch (SocketException e) {
-			e.printStackTrace();
-		}
-		
 	}
 
 	public static long sleeptime = 2000;
@@ -122,6 +112,15 @@ public class LocationUtil {
 	}
 
 	public void start() {
+		try {
+			// The local port is 8083 whatever port was parsed from locationServer. If binding
+			// fails, no new socket is open and nothing is sent or received.
+			socket = new DatagramSocket(8083);
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
+		} catch (SocketException e) {
+			e.printStackTrace();
+		}
 
 		send = new TimerTask() {
 			public void run() {
@@ -174,12 +173,16 @@ public class LocationUtil {
 	}
 
 	/**
-	 * start must have run first, since the timers are created there.
+	 * start must have run first, since the timers are created there. The socket is closed, so its
+	 * port is free for the next map screen, and start binds it again.
 	 */
 	public void stop() {
 		timer1.cancel();
 		timer2.cancel();
 		timer1.purge();
 		timer2.purge();
+		if (socket != null) {
+			socket.close();
+		}
 	}
 }
