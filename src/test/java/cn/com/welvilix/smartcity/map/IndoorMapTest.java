@@ -115,6 +115,12 @@ public class IndoorMapTest {
 				return hasShape(map, "城市书店");
 			}
 		});
+		// the position server's first answer centres the map on me
+		await("first position", new Callable<Boolean>() {
+			public Boolean call() {
+				return !activity.needLocation;
+			}
+		});
 
 		// tab 0: the mall's shops by floor; F5's go-there button switches the map to F5
 		((MyTabBarWidget) activity.findViewById(R.id.indoormap_tabbar)).setSelectedTab(0);
@@ -155,6 +161,7 @@ public class IndoorMapTest {
 		assertEquals("到达终点", last.getMessageTurn());
 
 		// F5's part of the route, along the corridor to the lift, is drawn in the screen's red
+		map.setCenter(new Location(60f, 35f, "F5"));
 		Bitmap bitmap = Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888);
 		route.onDraw(new Canvas(bitmap));
 		Point mid = map.fromLocation(new Location(60f, 35f));
