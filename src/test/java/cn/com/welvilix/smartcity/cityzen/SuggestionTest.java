@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -31,7 +29,6 @@ import stubs.backend.OldShopHttp;
 
 /** The city window's feedback tile: a logged-in user's suggestion reaches the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SuggestionTest {
 
     @ClassRule

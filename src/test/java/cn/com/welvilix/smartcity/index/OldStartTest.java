@@ -84,8 +84,7 @@ public class OldStartTest {
         final SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((Spinner) search.getActionBar().getCustomView().findViewById(R.id.searchbar_spinner)).setSelection(1);
         ((EditText) search.getActionBar().getCustomView().findViewById(R.id.actionbar_search_editText)).setText("影城");
-        search.findViewById(R.id.actionbar_search_btn);
-        search.onClick(search.getActionBar().getCustomView().findViewById(R.id.actionbar_search_btn));
+        search.getActionBar().getCustomView().findViewById(R.id.actionbar_search_btn).performClick();
         final MerchentListView merchants = (MerchentListView) search.findViewById(R.id.serach_listview_merchent);
         assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
             public Boolean call() {

@@ -44,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
@@ -53,7 +52,6 @@ import java.util.concurrent.Callable;
 
 /** The older version's mall map and find-my-car screens against the stand-in map server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IndoorMapTest {
 
@@ -67,15 +65,6 @@ public class IndoorMapTest {
 		// the mall as IndexActivity picks it from querymalls: the location server rides in "server|buildId"
 		SystemSetting.mall = new Mall("1", "城事汇中心广场", "127.0.0.1:58083|" + BUILD, "mall.png", 5, 2, "中心广场", 116.397, 39.908);
 		SystemSetting.mLocation = new Location(20, 20, "F1");
-	}
-
-	static void await(String what, Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 15000;
-		while (!done.call()) {
-			assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
 	}
 
 	static Object field(Object o, String name) throws Exception {
@@ -110,30 +99,30 @@ public class IndoorMapTest {
 				new Intent("cn.com.welvilix.smartcity.map.IndoorMapActivity")).setup();
 		final IndoorMapActivity activity = controller.get();
 		final MapView map = (MapView) activity.findViewById(R.id.indoormap_index_mapview);
-		await("F1 map file", new Callable<Boolean>() {
+		assertTrue("F1 map file", InProcessBackend.idleMainUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return hasShape(map, "城市书店");
 			}
-		});
+		}));
 
 		// tab 0: the mall's shops by floor; F5's go-there button switches the map to F5
 		((MyTabBarWidget) activity.findViewById(R.id.indoormap_tabbar)).setSelectedTab(0);
 		final MyExpendableListView list = (MyExpendableListView) field(activity, "exlistview");
-		await("shop list", new Callable<Boolean>() {
+		assertTrue("shop list", InProcessBackend.idleMainUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return list.listView.getExpandableListAdapter().getGroupCount() > 1;
 			}
-		});
+		}));
 		ExpandableListView lv = list.listView;
 		int group = list.getKeylist().indexOf("F5");
 		assertEquals("星光影城", ((org.json.JSONArray) lv.getExpandableListAdapter().getChild(group, 0)).getString(1));
 		lv.getExpandableListAdapter().getGroupView(group, false, null, lv)
 				.findViewById(R.id.myexlistview_groupview_navtext).performClick();
-		await("F5 map file", new Callable<Boolean>() {
+		assertTrue("F5 map file", InProcessBackend.idleMainUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return "F5".equals(map.getFloor()) && hasShape(map, "星光影城");
 			}
-		});
+		}));
 
 		// tap the shop on the map, then the bubble above it: a route from the shop to me (on F1) is drawn
 		Point p = map.fromLocation(new Location(40f, 18f));
@@ -141,11 +130,11 @@ public class IndoorMapTest {
 		tap(map, p.getX(), p.getY());
 		tap(map, p.getX(), p.getY() - marker - 4);
 		final RouteLayer route = (RouteLayer) field(activity, "mRouteLayer");
-		await("route", new Callable<Boolean>() {
+		assertTrue("route", InProcessBackend.idleMainUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return route.hasData();
 			}
-		});
+		}));
 		ArrayList points = route.getmNavigatePoints();
 		NavigatePoint first = (NavigatePoint) points.get(0);
 		NavigatePoint last = (NavigatePoint) points.get(points.size() - 1);
@@ -188,11 +177,11 @@ public class IndoorMapTest {
 		Intent started = shadowOf(app).getNextStartedService();
 		assertEquals(UdpService.class.getName(), started.getComponent().getClassName());
 		Robolectric.buildService(UdpService.class, started).create().startCommand(0, 1);
-		await("licence answer", new Callable<Boolean>() {
+		assertTrue("licence answer", InProcessBackend.idleMainUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return broadcast(app, "RTMAP_LICENSE") != null;
 			}
-		});
+		}));
 		ResultEntityParcelable licence = broadcast(app, "RTMAP_LICENSE").getParcelableExtra("LICENSE");
 		assertEquals(2002, licence.getIndoorOutput().errorCode);
 		Thread.sleep(2500);

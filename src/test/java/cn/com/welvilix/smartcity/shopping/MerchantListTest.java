@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.URL;
@@ -34,7 +32,6 @@ import java.util.concurrent.Callable;
 
 /** The merchant list (the index page's second tile) shows the stand-in's merchants; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MerchantListTest {
 
     @ClassRule

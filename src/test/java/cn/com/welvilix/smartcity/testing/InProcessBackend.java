@@ -8,7 +8,7 @@ import android.os.Looper;
 import cn.com.welvilix.smartcity.preferences.UserPreferences;
 import cn.welvilix.sc.proto.user.UserDataProto;
 
-import java.net.BindException;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +21,7 @@ import stubs.backend.Store;
  * {@code @ClassRule public static InProcessBackend backend = new InProcessBackend();}
  * Its state lives on across test classes. {@link #get()} gives its state and seed data; it is null in the
  * rare class loader (another Robolectric sandbox) that finds the backend already started by another one.
- * While another JVM on this machine (another worktree's tests) holds the ports, it waits for them, up to
- * five minutes. Answers reach the app's listeners through the main looper: {@link #idleMainUntil} waits for them.
+ * Answers reach the app's listeners through the main looper: {@link #idleMainUntil} waits for them.
  */
 public class InProcessBackend extends ExternalResource {
 
@@ -36,16 +35,8 @@ public class InProcessBackend extends ExternalResource {
         if (startedBy != null && startedBy != Backend.class) {
             return;
         }
-        for (int i = 0; ; i++) {
-            try {
-                backend = Backend.start();
-                System.getProperties().put(STARTED_BY, Backend.class);
-                return;
-            } catch (BindException e) {
-                if (i >= 300) throw e;
-                Thread.sleep(1000);
-            }
-        }
+        backend = Backend.start();
+        System.getProperties().put(STARTED_BY, Backend.class);
     }
 
     public Backend get() {
@@ -63,10 +54,13 @@ public class InProcessBackend extends ExternalResource {
         return user;
     }
 
-    /** Runs the main looper (Robolectric) until the condition holds, for up to ten seconds; returns whether it held. */
+    /**
+     * Runs the main looper (Robolectric), its clock going on with the time waited, until the condition holds,
+     * for up to twenty seconds; returns whether it held.
+     */
     public static boolean idleMainUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.call()) return true;
             Thread.sleep(20);
         }

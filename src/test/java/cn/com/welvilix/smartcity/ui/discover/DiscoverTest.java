@@ -25,10 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.preferences.UserPreferences;
+import cn.com.welvilix.smartcity.rpc.config.SCConfig;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.ui.main.IndexActivity;
 import cn.com.welvilix.smartcity.ui.common.widgets.discover.DiscoverTabLayout;
@@ -113,7 +115,11 @@ public class DiscoverTest {
     @Test
     public void offlineTheTabShowsTheCachedCategoriesAndArticles() throws Exception {
         openDiscoverTab();
+        // no network: the device has no active network, and the server can't be reached
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        try (ServerSocket free = new ServerSocket(0)) {
+            SCConfig.API_PORT = free.getLocalPort();
+        }
         openDiscoverTab();
     }
 

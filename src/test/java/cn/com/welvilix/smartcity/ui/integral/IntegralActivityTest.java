@@ -1,12 +1,13 @@
 package cn.com.welvilix.smartcity.ui.integral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.ui.UiTest;
 import cn.welvilix.sc.proto.score.Task;
 
@@ -14,10 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IntegralActivityTest extends UiTest {
 
     @Test
@@ -27,7 +26,7 @@ public class IntegralActivityTest extends UiTest {
         final ListView list = (ListView) activity.findViewById(R.id.task_listView);
         int tasks = backend.get().points.tasks.size();
 
-        waitFor(() -> list.getAdapter().getCount() - list.getFooterViewsCount() == tasks);
+        assertTrue(InProcessBackend.idleMainUntil(() -> list.getAdapter().getCount() - list.getFooterViewsCount() == tasks));
         Task first = backend.get().points.tasks.values().iterator().next();
         TextView title = (TextView) list.getChildAt(0).findViewById(R.id.task_title);
         assertEquals(first.getTitle(), title.getText().toString());

@@ -2,11 +2,12 @@ package cn.com.welvilix.smartcity.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.widget.EditText;
 
 import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.ui.UiTest;
 import cn.com.welvilix.smartcity.ui.common.dialog.SCCommonPopup;
 
@@ -14,13 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ChangePasswordTest extends UiTest {
 
     @Test
@@ -31,7 +30,7 @@ public class ChangePasswordTest extends UiTest {
         ((EditText) activity.findViewById(R.id.change_password_now_edt)).setText("newpass1");
         activity.findViewById(R.id.change_finish_btn).performClick();
 
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SCCommonPopup);
+        assertTrue(InProcessBackend.idleMainUntil(() -> ShadowDialog.getLatestDialog() instanceof SCCommonPopup));
         assertEquals("abcd1234", u.passwd);
         assertFalse(activity.isFinishing());
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.preferences.UserPreferences;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.ui.UiTest;
 import cn.com.welvilix.smartcity.ui.main.IndexActivity;
 import cn.com.welvilix.smartcity.ui.setting.SettingActivity;
@@ -22,10 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoginActivityTest extends UiTest {
 
     private LoginActivity startLogin() {
@@ -50,7 +48,7 @@ public class LoginActivityTest extends UiTest {
         login.findViewById(R.id.to_operate).performClick();
         type(login, R.id.phone, mobile);
         login.findViewById(R.id.phone_step).performClick();
-        waitFor(() -> shown(login, R.id.code));
+        assertTrue(InProcessBackend.idleMainUntil(() -> shown(login, R.id.code)));
         return store.codes.get("E_login:" + mobile);
     }
 
@@ -61,16 +59,16 @@ public class LoginActivityTest extends UiTest {
         final LoginActivity login = startLogin();
         type(login, R.id.code, toCodeStep(login, mobile));
         login.findViewById(R.id.code_step).performClick();
-        waitFor(() -> text(login, R.id.to_operate).equals(app.getString(R.string.create_pw)));
+        assertTrue(InProcessBackend.idleMainUntil(() -> text(login, R.id.to_operate).equals(app.getString(R.string.create_pw))));
         login.findViewById(R.id.to_operate).performClick();
         type(login, R.id.password, "abcd1234");
         login.findViewById(R.id.pw_step).performClick();
-        waitFor(login::isFinishing);
+        assertTrue(InProcessBackend.idleMainUntil(login::isFinishing));
         assertEquals(IndexActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("abcd1234", store.usersByMobile.get(mobile).passwd);
 
         final SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        waitFor(() -> text(setting, R.id.check_pw).equals(app.getString(R.string.change_password)));
+        assertTrue(InProcessBackend.idleMainUntil(() -> text(setting, R.id.check_pw).equals(app.getString(R.string.change_password))));
         setting.findViewById(R.id.btn_exit_login).performClick();
         assertFalse(prefs.isValidUser());
         Intent toLogin = shadowOf(setting).getNextStartedActivity();
@@ -80,15 +78,15 @@ public class LoginActivityTest extends UiTest {
         again.findViewById(R.id.to_login).performClick();
         assertEquals(mobile, text(again, R.id.phone));
         again.findViewById(R.id.phone_step).performClick();
-        waitFor(() -> shown(again, R.id.password));
+        assertTrue(InProcessBackend.idleMainUntil(() -> shown(again, R.id.password)));
         type(again, R.id.password, "wrong99");
         again.findViewById(R.id.pw_step).performClick();
-        waitFor(() -> text(again, R.id.pw_prompt).equals(app.getString(R.string.fill_right_pw)));
+        assertTrue(InProcessBackend.idleMainUntil(() -> text(again, R.id.pw_prompt).equals(app.getString(R.string.fill_right_pw))));
         assertFalse(prefs.isValidUser());
 
         type(again, R.id.password, "abcd1234");
         again.findViewById(R.id.pw_step).performClick();
-        waitFor(again::isFinishing);
+        assertTrue(InProcessBackend.idleMainUntil(again::isFinishing));
         assertTrue(prefs.isValidUser());
         assertEquals(mobile, prefs.getTel());
     }
@@ -99,7 +97,7 @@ public class LoginActivityTest extends UiTest {
         String code = toCodeStep(login, "13900000103");
         type(login, R.id.code, code.equals("1111") ? "2222" : "1111");
         login.findViewById(R.id.code_step).performClick();
-        waitFor(() -> text(login, R.id.code_prompt).equals(app.getString(R.string.fill_right_code)));
+        assertTrue(InProcessBackend.idleMainUntil(() -> text(login, R.id.code_prompt).equals(app.getString(R.string.fill_right_code))));
         assertFalse(UserPreferences.getInstance(app).isValidUser());
         assertFalse(login.isFinishing());
     }

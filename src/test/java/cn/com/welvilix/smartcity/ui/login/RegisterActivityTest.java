@@ -4,23 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.preferences.UserPreferences;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.ui.UiTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The classic login's register link: code check, then the password is registered with the code's token. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RegisterActivityTest extends UiTest {
 
     @Test
@@ -32,17 +30,17 @@ public class RegisterActivityTest extends UiTest {
                 shadowOf(login).getNextStartedActivity()).setup().get();
         ((EditText) register.findViewById(R.id.register_num_edt)).setText(mobile);
         register.findViewById(R.id.get_code_btn).performClick();
-        waitFor(() -> store.codes.containsKey("E_register:" + mobile));
+        assertTrue(InProcessBackend.idleMainUntil(() -> store.codes.containsKey("E_register:" + mobile)));
         ((EditText) register.findViewById(R.id.register_input_edt)).setText(store.codes.get("E_register:" + mobile));
         register.findViewById(R.id.register_btn).performClick();
-        waitFor(register::isFinishing);
+        assertTrue(InProcessBackend.idleMainUntil(register::isFinishing));
 
         Intent next = shadowOf(register).getNextStartedActivity();
         final SetPasswordActivity setPassword = Robolectric.buildActivity(SetPasswordActivity.class, next).setup().get();
         ((EditText) setPassword.findViewById(R.id.set_password_edt)).setText("abcd1234");
         ((EditText) setPassword.findViewById(R.id.set_confirm_password_edt)).setText("abcd1234");
         setPassword.findViewById(R.id.set_finish_btn).performClick();
-        waitFor(setPassword::isFinishing);
+        assertTrue(InProcessBackend.idleMainUntil(setPassword::isFinishing));
 
         assertEquals("abcd1234", store.usersByMobile.get(mobile).passwd);
         assertEquals(mobile, UserPreferences.getInstance(app).getTel());

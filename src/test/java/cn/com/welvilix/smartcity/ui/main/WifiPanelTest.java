@@ -14,7 +14,6 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -37,9 +36,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import stubs.backend.Store;
 
@@ -61,16 +58,6 @@ public class WifiPanelTest {
     public void noFrames() {
         // the panel's wave animations repeat for ever: no frames, so the main looper can go idle
         ShadowChoreographer.setPaused(true);
-    }
-
-    /** Runs the main looper, its clock going on (frames stay paused), until the condition holds, up to 20 s. */
-    private static boolean until(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.call()) return true;
-            Thread.sleep(50);
-        }
-        return false;
     }
 
     private static Object field(Object owner, String name) throws Exception {
@@ -100,7 +87,7 @@ public class WifiPanelTest {
         final IndexActivity activity = Robolectric.buildActivity(IndexActivity.class).setup().get();
         final ConfigInfoPreferences config = ConfigInfoPreferences.getInstance(app);
         // the home page's answer names the app's SSIDs
-        assertTrue(until(() -> config.getSsidList().contains(SSID)));
+        assertTrue(InProcessBackend.idleMainUntil(() -> config.getSsidList().contains(SSID)));
 
         // scanning needs location on
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -112,7 +99,7 @@ public class WifiPanelTest {
         other.SSID = "Neighbour";
         shadowOf(wifiManager).setScanResults(Arrays.asList(other, found));
         app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
-        until(() -> "点击连接".equals(text(activity, R.id.connect_state)));
+        InProcessBackend.idleMainUntil(() -> "点击连接".equals(text(activity, R.id.connect_state)));
         assertEquals("点击连接", text(activity, R.id.connect_state));
 
         activity.findViewById(R.id.wifi_circle).performClick();
@@ -134,7 +121,7 @@ public class WifiPanelTest {
 
         // the portal check loads the probe page in the panel's WebView
         final WebView webView = (WebView) field(field(activity, "connectManager"), "webView");
-        assertTrue(until(() -> "http://www.baidu.com".equals(shadowOf(webView).getLastLoadedUrl())));
+        assertTrue(InProcessBackend.idleMainUntil(() -> "http://www.baidu.com".equals(shadowOf(webView).getLastLoadedUrl())));
 
         // as the WebView would: the hotspot's portal redirects the probe to its login page
         // (surefire points http.proxyHost/http.proxyPort at the stand-in)
@@ -145,7 +132,7 @@ public class WifiPanelTest {
         probe.disconnect();
         shadowOf(webView).getWebViewClient().onPageFinished(webView, portalPage);
 
-        assertTrue(until(() -> "已连接".equals(text(activity, R.id.connect_state))
+        assertTrue(InProcessBackend.idleMainUntil(() -> "已连接".equals(text(activity, R.id.connect_state))
                 && "300M".equals(text(activity, R.id.save_traffic))));
         assertEquals(SSID, text(activity, R.id.connected_ssid));
         assertEquals("累计节省流量", text(activity, R.id.traffic_title));

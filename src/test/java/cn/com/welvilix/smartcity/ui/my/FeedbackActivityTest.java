@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -19,19 +18,18 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.ui.UiTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FeedbackActivityTest extends UiTest {
 
     static File photo;
@@ -99,7 +97,7 @@ public class FeedbackActivityTest extends UiTest {
 
         // sent, and the form is cleared once the stand-in has answered
         final EditText text = (EditText) feedback.findViewById(R.id.feed_back_text);
-        waitFor(() -> store.feedback.size() > before && text.length() == 0);
+        assertTrue(InProcessBackend.idleMainUntil(() -> store.feedback.size() > before && text.length() == 0));
         String entry = store.feedback.get(store.feedback.size() - 1);
         assertTrue(entry, entry.contains("[faxian] 热点信号很好 [http://app.cityapp.example:58090/files/"));
     }

@@ -1,37 +1,36 @@
 package cn.com.welvilix.smartcity.ui.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.com.welvilix.smartcity.R;
-import cn.com.welvilix.smartcity.ui.BaseActivity;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.ui.UiTest;
-import cn.com.welvilix.smartcity.ui.main.MineFragment;
+import cn.com.welvilix.smartcity.ui.main.IndexActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserEditActivityTest extends UiTest {
 
     @Test
     public void nicknameAndGenderAreSavedAndShownAgain() throws Exception {
         Store.User u = loggedIn("13900000201", "abcd1234");
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        IndexActivity host = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        host.findViewById(R.id.llyt_mine).performClick();
+        assertTrue(InProcessBackend.idleMainUntil(() -> host.findViewById(R.id.mine_name_tv) != null));
         host.findViewById(R.id.edit_user_msg_rl).performClick();
         Intent edit = shadowOf(host).getNextStartedActivity();
         final UserEditActivity activity = Robolectric.buildActivity(UserEditActivity.class, edit).setup().get();
@@ -40,7 +39,7 @@ public class UserEditActivityTest extends UiTest {
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         activity.findViewById(R.id.edit_top_save).performClick();
 
-        waitFor(activity::isFinishing);
+        assertTrue(InProcessBackend.idleMainUntil(activity::isFinishing));
         assertEquals("城市达人", u.username);
         assertEquals(1, u.sex);
         assertEquals("城市达人", ((TextView) host.findViewById(R.id.mine_name_tv)).getText().toString());

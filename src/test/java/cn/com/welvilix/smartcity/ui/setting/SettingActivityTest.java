@@ -1,26 +1,25 @@
 package cn.com.welvilix.smartcity.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.database.DatabaseHelper;
+import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.ui.UiTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SettingActivityTest extends UiTest {
 
     @Test
@@ -37,8 +36,8 @@ public class SettingActivityTest extends UiTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.setting_clear_linear).performClick();
 
-        waitFor(() -> DatabaseUtils.queryNumEntries(db, "Home") + DatabaseUtils.queryNumEntries(db, "DiscoveryCategory")
-                + DatabaseUtils.queryNumEntries(db, "DiscoveryList") == 0);
+        assertTrue(InProcessBackend.idleMainUntil(() -> DatabaseUtils.queryNumEntries(db, "Home") + DatabaseUtils.queryNumEntries(db, "DiscoveryCategory")
+                + DatabaseUtils.queryNumEntries(db, "DiscoveryList") == 0));
         assertEquals(0, app.getCacheDir().listFiles().length);
     }
 }
