@@ -25,7 +25,7 @@ import org.json.JSONArray;
  */
 public class SystemSetting extends Application {
 
-	/** 服务地址（本机的替身后端，经 stubs/hosts 解析） */
+	/** 服务地址：应用服务器的 HTTP 接口 */
 	public static final String SERVICE_URL = "http://app.cityapp.example:58090/";
 	public static final String MALLAPI = "mall/";
 	public static final String NEWSAPI = "news/";
