@@ -59,10 +59,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 	/** @return true when the content is scrolled to its end */
 	protected abstract boolean isReadyForPullEnd();
 
-	public final T getRefreshableView() {
-		return mRefreshableView;
-	}
-
 	/** Children declared in XML go into the refreshable view. */
 	@Override
 	public void addView(View child, int index, ViewGroup.LayoutParams params) {
@@ -81,10 +77,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 	public final void setOnRefreshListener(OnRefreshListener2<T> listener) {
 		mOnRefreshListener2 = listener;
 		mOnRefreshListener = null;
-	}
-
-	public final boolean isRefreshing() {
-		return mRefreshing;
 	}
 
 	public final void onRefreshComplete() {

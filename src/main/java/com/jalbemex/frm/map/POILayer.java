@@ -32,10 +32,6 @@ public class POILayer extends BaseMapLayer {
 		mPOIs = pois == null ? new ArrayList() : pois;
 	}
 
-	public ArrayList getPOIs() {
-		return mPOIs;
-	}
-
 	public void setOnPOIDrawListener(OnPOIDrawListener listener) {
 		mOnPOIDrawListener = listener;
 	}

@@ -41,10 +41,6 @@ public class TapPOILayer extends BaseMapLayer {
 		mOnTapPOIDrawListener = listener;
 	}
 
-	public AbstractPOI getPOI() {
-		return mPOI;
-	}
-
 	public void setPOI(AbstractPOI poi) {
 		mPOI = poi;
 		mMapView.selectPoi = poi;

@@ -31,20 +31,12 @@ public final class Marker {
         this.rotateAngle = rotateAngle;
     }
 
-    public float getRotateAngle() {
-        return rotateAngle;
-    }
-
     public String getTitle() {
         return title;
     }
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 
     public LatLng getPosition() {

@@ -27,8 +27,4 @@ public class CusMessage {
 	public String getCustom() {
 		return custom;
 	}
-
-	public void setCustom(String custom) {
-		this.custom = custom;
-	}
 }

@@ -70,10 +70,6 @@ public abstract class Request<T> {
         mResponseDelivered = true;
     }
 
-    public boolean hasHadResponseDelivered() {
-        return mResponseDelivered;
-    }
-
     /**
      * 将返回的response进行处理，在工作线程中执行
      */

@@ -30,8 +30,4 @@ public class UpdateArticleInfoBean {
     public boolean isZan() {
         return zan;
     }
-
-    public void setZan(boolean zan) {
-        this.zan = zan;
-    }
 }

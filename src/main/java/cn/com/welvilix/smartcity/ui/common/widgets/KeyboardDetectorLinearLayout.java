@@ -33,10 +33,6 @@ public class KeyboardDetectorLinearLayout extends LinearLayout {
         keyboardListeners.add(listener);
     }
 
-    public void removeKeyboardStateChangedListener(IKeyboardChanged listener) {
-        keyboardListeners.remove(listener);
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         View root = getRootView();

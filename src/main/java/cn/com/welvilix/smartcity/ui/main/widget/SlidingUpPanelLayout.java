@@ -63,10 +63,6 @@ public class SlidingUpPanelLayout extends ViewGroup {
         panelSlideListeners.add(listener);
     }
 
-    public void removePanelSlideListener(PanelSlideListener listener) {
-        panelSlideListeners.remove(listener);
-    }
-
     public PanelState getPanelState() {
         return panelState;
     }
