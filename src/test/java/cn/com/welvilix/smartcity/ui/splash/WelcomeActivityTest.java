@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import cn.com.welvilix.smartcity.permission.PermissionsActivity;
 import cn.com.welvilix.smartcity.preferences.UserPreferences;
@@ -26,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
+import java.util.concurrent.Callable;
 
 /** The start: WelcomeActivity loads from the stand-in backend and goes on to the next screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,11 +48,12 @@ public class WelcomeActivityTest {
         ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
         final WelcomeActivity welcome = controller.get();
         final Intent[] next = new Intent[1];
-        for (int i = 0; i < 500 && next[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next[0] = shadowOf(welcome).getNextStartedActivity();
-            Thread.sleep(10);
-        }
+        assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                next[0] = shadowOf(welcome).getNextStartedActivity();
+                return next[0] != null;
+            }
+        }));
         assertTrue(welcome.isFinishing());
         return next[0];
     }
