@@ -43,6 +43,8 @@ public class Backend {
     public final Points points;
     /** The older version's HTTP JSON endpoints and what they keep. */
     public final OldShopHttp oldShop;
+    /** The hotspots' captive portal. */
+    public final Portal portal;
     private final Server grpc;
     private final HttpServer http;
     private final IndoorMap indoorMap;
@@ -71,7 +73,8 @@ public class Backend {
                 .build();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", HTTP_PORT), 0);
         new HttpFiles(this).register(http);
-        new Portal(this).register(http);
+        portal = new Portal(this);
+        portal.register(http);
         oldShop = new OldShopHttp(this);
         oldShop.register(http);
         indoorMap = new IndoorMap(this);

@@ -81,6 +81,12 @@ public class Portal {
         });
     }
 
+    /** Forgets the devices that passed it, as when they leave the hotspot. */
+    public synchronized void forget() {
+        passed = false;
+        issued.clear();
+    }
+
     private synchronized boolean isPassed() {
         return passed;
     }

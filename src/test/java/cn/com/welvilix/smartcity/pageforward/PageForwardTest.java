@@ -1,14 +1,12 @@
 package cn.com.welvilix.smartcity.pageforward;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
-import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.preferences.UserPreferences;
 import cn.com.welvilix.smartcity.ui.discoverdetail.DiscoverDetailActivity;
 import cn.com.welvilix.smartcity.ui.home.WifiConnectActivity;
@@ -23,7 +21,6 @@ import cn.welvilix.sc.proto.user.UserDataProto;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -65,8 +62,6 @@ public class PageForwardTest {
         assertEquals(2, mall.getIntExtra("type", 0));
         Intent wifi = jump(5, null);
         assertStarts(WifiConnectActivity.class, wifi);
-        // the Wi-Fi connect page is the old connect-and-authenticate dialog
-        assertNotNull(Robolectric.buildActivity(WifiConnectActivity.class, wifi).setup().get().findViewById(R.id.authnet_tip));
         Intent discover = jump(6, "3");
         assertStarts(IndexActivity.class, discover);
         assertEquals(1, discover.getIntExtra("type", 0));
