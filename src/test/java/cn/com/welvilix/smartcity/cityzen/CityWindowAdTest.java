@@ -49,7 +49,7 @@ public class CityWindowAdTest {
         ActivityInfo screen = city.getPackageManager().resolveActivity(open, 0).activityInfo;
         assertEquals(DetailWebActivity.class.getName(), screen.targetActivity);
         DetailWebActivity page = Robolectric.buildActivity(DetailWebActivity.class, open).setup().get();
-        assertEquals("http://app.cityapp.example:58090/static/article.html",
+        assertEquals("http://app.cityapp.example:58090/static/article.html?id=5",
                 shadowOf((WebView) page.findViewById(R.id.layout_detail_web)).getLastLoadedUrl());
     }
 }
