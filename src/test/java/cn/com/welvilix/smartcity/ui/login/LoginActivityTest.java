@@ -62,6 +62,7 @@ public class LoginActivityTest extends UiTest {
         type(login, R.id.code, toCodeStep(login, mobile));
         login.findViewById(R.id.code_step).performClick();
         waitFor(() -> text(login, R.id.to_operate).equals(app.getString(R.string.create_pw)));
+        assertTrue(login.findViewById(R.id.to_operate).isShown());
         login.findViewById(R.id.to_operate).performClick();
         type(login, R.id.password, "abcd1234");
         login.findViewById(R.id.pw_step).performClick();
