@@ -59,6 +59,7 @@ public class SmartCityApplication extends SystemSetting {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         // Runs before the push and analytics setup below, which read SCConfig.IS_DEBUG.
         SCRpcConnector.init(this);
         SCConfig.init(this);

@@ -31,6 +31,7 @@ import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.preferences.UserPreferences;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.ui.main.IndexActivity;
+import cn.com.welvilix.smartcity.ui.main.ShopTest;
 import cn.com.welvilix.smartcity.ui.common.widgets.discover.DiscoverTabLayout;
 import cn.com.welvilix.smartcity.ui.discoverdetail.DiscoverDetailActivity;
 import cn.com.welvilix.smartcity.ui.discoverdetail.DiscoverDetailCommentActivity;
@@ -108,6 +109,22 @@ public class DiscoverTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(DiscoverDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1L, next.getLongExtra(DiscoverDetailActivity.ARTICLE_ID, 0));
+    }
+
+    @Test
+    public void anArticlesSharePanelSlidesAwayAfterASharing() throws Exception {
+        login();
+        IndexActivity host = openDiscoverTab();
+        RecyclerView list = (RecyclerView) ((ViewPager) host.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.eat_list_view);
+        list.getChildAt(0).findViewById(R.id.discover_item_rl).performClick();
+        final DiscoverDetailActivity detail = Robolectric.buildActivity(DiscoverDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !detail.getSupportFragmentManager().getFragments().isEmpty();
+            }
+        });
+        detail.findViewById(R.id.dis_detail_share_logo).performClick();
+        ShopTest.weixinSlidesTheSharePanelAway(detail, R.id.dis_share_relative);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
@@ -17,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
@@ -60,6 +63,8 @@ public class ShopTest {
         host.findViewById(R.id.market_share_img).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, host.findViewById(R.id.market_share_relative).getVisibility());
+        weixinSlidesTheSharePanelAway(host, R.id.market_share_relative);
+        assertEquals(" 分享成功啦", ShadowToast.getTextOfLatestToast());
 
         String goods = "https://h5.youzan.com/v2/goods/3nwbnfsy5qk1f";
         assertTrue(shadowOf(store).getWebViewClient().shouldOverrideUrlLoading(store, goods));
@@ -69,11 +74,27 @@ public class ShopTest {
         shadowOf(store).getWebViewClient().shouldOverrideUrlLoading(store, Contants.YOU_ZAN_ADDRESS);
         assertEquals(null, shadowOf(host).getNextStartedActivity());
 
+        // Logged in, the goods page shares through its own panel.
+        backend.loggedIn(host, "13900000322");
+        DetailMarketWebActivity goodsPage = Robolectric.buildActivity(DetailMarketWebActivity.class, next).setup().get();
+        goodsPage.findViewById(R.id.market_share_img).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        weixinSlidesTheSharePanelAway(goodsPage, R.id.market_share_relative);
+
         // Not logged in: the goods page asks for the user and the login screen opens.
         UserPreferences.getInstance(host).resetUser();
         DetailMarketWebActivity detail = Robolectric.buildActivity(DetailMarketWebActivity.class, next).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(LoginActivity_BAK.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 微信 on an open share panel: once the share is handed on, the panel slides down by its own height, off the buttons. */
+    public static void weixinSlidesTheSharePanelAway(Activity screen, int panelId) {
+        screen.findViewById(R.id.btn_share_wx).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        View panel = screen.findViewById(panelId);
+        assertTrue(panel.getHeight() > 0);
+        assertEquals(panel.getHeight(), panel.getTranslationY(), 0.5f);
     }
 
     @Test
