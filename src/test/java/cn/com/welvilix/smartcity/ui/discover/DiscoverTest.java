@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -71,7 +75,10 @@ public class DiscoverTest {
     }
 
     private DiscoverDetailActivity openArticle(long articleId) throws Exception {
-        Intent intent = new Intent(app, DiscoverDetailActivity.class).putExtra(DiscoverDetailActivity.ARTICLE_ID, articleId);
+        return openArticle(new Intent(app, DiscoverDetailActivity.class).putExtra(DiscoverDetailActivity.ARTICLE_ID, articleId));
+    }
+
+    private DiscoverDetailActivity openArticle(Intent intent) throws Exception {
         final DiscoverDetailActivity activity = Robolectric.buildActivity(DiscoverDetailActivity.class, intent).setup().get();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -100,11 +107,37 @@ public class DiscoverTest {
         return host;
     }
 
+    private static View firstArticle(IndexActivity host) {
+        RecyclerView list = (RecyclerView) ((ViewPager) host.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.eat_list_view);
+        return list.getChildAt(0).findViewById(R.id.discover_item_rl);
+    }
+
+    /** A finger's tap on the middle of the view, handed down from the window as a touch is. */
+    private static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The text of the image's cell that reads the word. */
+    private static TextView word(Activity activity, int imageId, String word) {
+        ViewGroup cell = (ViewGroup) activity.findViewById(imageId).getParent();
+        for (int i = 0; i < cell.getChildCount(); i++) {
+            if (cell.getChildAt(i) instanceof TextView && word.equals(((TextView) cell.getChildAt(i)).getText().toString())) {
+                return (TextView) cell.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no " + word);
+    }
+
     @Test
     public void tabListsTheCategoriesAndArticlesAndOpensOne() throws Exception {
         IndexActivity host = openDiscoverTab();
-        RecyclerView list = (RecyclerView) ((ViewPager) host.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.eat_list_view);
-        list.getChildAt(0).findViewById(R.id.discover_item_rl).performClick();
+        firstArticle(host).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(DiscoverDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1L, next.getLongExtra(DiscoverDetailActivity.ARTICLE_ID, 0));
@@ -120,11 +153,18 @@ public class DiscoverTest {
     @Test
     public void favouriteAddAndCancelShowInMyFavourites() throws Exception {
         final Store.User user = login();
-        final DiscoverDetailActivity detail = openArticle(2);
-        detail.findViewById(R.id.dis_detail_unfavorite_logo).performClick();
+        IndexActivity host = openDiscoverTab();
+        firstArticle(host).performClick();
+        final DiscoverDetailActivity detail = openArticle(shadowOf(host).getNextStartedActivity());
+        // the button reads 收藏; 已收藏 shows only over the favourite image, which is gone until the favourite is made
+        assertTrue(word(detail, R.id.dis_detail_unfavorite_logo, "收藏").getWidth() > 0);
+        final TextView favourited = word(detail, R.id.dis_detail_favorite_logo, "已收藏");
+        assertEquals(0, favourited.getWidth());
+        tap(detail, R.id.dis_detail_unfavorite_logo);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return backend.get().store.favourites.containsKey(user.id) && backend.get().store.favourites.get(user.id).contains(2L);
+                return backend.get().store.favourites.containsKey(user.id) && backend.get().store.favourites.get(user.id).contains(1L)
+                        && favourited.getWidth() == detail.findViewById(R.id.dis_detail_favorite_logo).getWidth();
             }
         });
 
@@ -136,10 +176,10 @@ public class DiscoverTest {
             }
         });
 
-        detail.findViewById(R.id.dis_detail_favorite_logo).performClick();
+        tap(detail, R.id.dis_detail_favorite_logo);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return fav.findViewById(R.id.no_fav_relative).getVisibility() == View.VISIBLE;
+                return fav.findViewById(R.id.no_fav_relative).getVisibility() == View.VISIBLE && favourited.getWidth() == 0;
             }
         });
         assertTrue(backend.get().store.favourites.get(user.id).isEmpty());
