@@ -245,7 +245,10 @@ public class DiscoverTest {
 
     @Test
     public void anArticleFromElsewhereOpensInOriginalMode() throws Exception {
-        DiscoverDetailActivity detail = openArticle(3);
+        IndexActivity host = openDiscoverTab();
+        RecyclerView list = (RecyclerView) ((ViewPager) host.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.eat_list_view);
+        list.getChildAt(1).findViewById(R.id.discover_item_rl).performClick(); // 老城区美食地图, article 3
+        DiscoverDetailActivity detail = openArticle(shadowOf(host).getNextStartedActivity());
         OriginalModeFragment original = (OriginalModeFragment) detail.getSupportFragmentManager().getFragments().get(0);
         // its page is the article's own source
         assertEquals("http://app.cityapp.example:58090/static/article.html?id=3",
