@@ -1,6 +1,7 @@
 package cn.com.welvilix.smartcity.ui.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
+import java.util.TreeSet;
 
 import stubs.backend.Store;
 
@@ -34,6 +36,14 @@ public class SignInActivityTest extends UiTest {
         final Store.User u = loggedIn("13900000303", "abcd1234");
         Task signIn = backend.get().points.tasks.get("checkin");
         final String award = String.valueOf(signIn.getFinishScore());
+        // another day of this month was signed in already
+        Calendar cal = Calendar.getInstance();
+        int today = cal.get(Calendar.DAY_OF_MONTH);
+        int other = today == 1 ? 2 : today - 1;
+        cal.set(Calendar.DAY_OF_MONTH, other);
+        synchronized (store) {
+            Store.get(store.signIns, u.id, new TreeSet<String>()).add(Store.day(cal.getTimeInMillis()));
+        }
 
         IndexActivity host = Robolectric.buildActivity(IndexActivity.class).setup().get();
         host.findViewById(R.id.llyt_mine).performClick();
@@ -42,13 +52,21 @@ public class SignInActivityTest extends UiTest {
         Intent signInIntent = shadowOf(host).getNextStartedActivity();
         final SignInActivity first = Robolectric.buildActivity(SignInActivity.class, signInIntent).setup().get();
         final TextView points = (TextView) first.findViewById(R.id.integral);
+        // the signed day has its point; today is marked by its highlighted cell, not by its point
+        View calendar = first.findViewById(R.id.calendar);
+        View todayPoint = calendar.findViewWithTag(CalendarView.TAG_KEY + today);
+        View otherPoint = calendar.findViewWithTag(CalendarView.TAG_KEY + other);
+        View todayCell = ((View) todayPoint.getParent()).findViewById(R.id.day_container);
+        assertTrue(InProcessBackend.idleMainUntil(otherPoint::isSelected));
+        assertTrue(todayCell.isSelected());
+        assertFalse(todayPoint.isSelected());
         first.findViewById(R.id.signin).performClick();
         assertTrue(InProcessBackend.idleMainUntil(() -> points.getText().toString().equals(award)));
         assertEquals(signIn.getFinishScore(), u.score);
+        assertTrue(todayCell.isSelected() && otherPoint.isSelected());
+        assertFalse(todayPoint.isSelected());
         // the calendar folds up to the week of today's sign-in, and the button turns into 已签到
         final LinearLayout rows = (LinearLayout) first.findViewById(R.id.dayContainer);
-        View todayPoint = first.findViewById(R.id.calendar)
-                .findViewWithTag(CalendarView.TAG_KEY + Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         final View todayRow = (View) todayPoint.getParent().getParent();
         assertTrue(InProcessBackend.idleMainUntil(() -> {
             for (int i = 0; i < rows.getChildCount(); i++) {
