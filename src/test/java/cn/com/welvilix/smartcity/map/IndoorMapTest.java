@@ -221,4 +221,27 @@ public class IndoorMapTest {
 		}
 		return null;
 	}
+
+	/** The mall map, opened after the find-my-car screen, still gets positions from the position server. */
+	@Test
+	public void mallMapAfterTheCarScreenGetsPositions() throws Exception {
+		Robolectric.buildActivity(NavtoCarMapActivity.class,
+				new Intent("cn.com.welvilix.smartcity.map.NavtoCarMapActivity")).setup().pause().stop().destroy();
+
+		final Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).clearBroadcastIntents();
+		ActivityController<IndoorMapActivity> mallMap = Robolectric.buildActivity(IndoorMapActivity.class,
+				new Intent("cn.com.welvilix.smartcity.map.IndoorMapActivity")).setup();
+		assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				for (Intent i : shadowOf(app).getBroadcastIntents()) {
+					if ("RTMAP_LOCATE".equals(i.getStringExtra("ACTION"))) {
+						return true;
+					}
+				}
+				return false;
+			}
+		}));
+		mallMap.pause().stop().destroy();
+	}
 }
