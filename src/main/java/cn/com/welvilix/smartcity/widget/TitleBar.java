@@ -93,9 +93,11 @@ public class TitleBar extends RelativeLayout {
 		// Here the search icon goes on ibtn_right_one and the code icon on ibtn_right.
 		// showTitleBar assigns them the other way round.
 		rigtHBtn.setImageResource(R.drawable.abc_ic_search);
+		showWord(rigtHBtn, R.string.btn_search);
 		rigtHBtn.setOnClickListener(rightListener);
 		rigtHBtn.setVisibility(View.VISIBLE);
 		rightIBtn.setImageResource(R.drawable.code);
+		showWord(rightIBtn, R.string.btn_scan);
 		rightIBtn.setOnClickListener(homeListener);
 		rightIBtn.setVisibility(View.VISIBLE);
 	}
@@ -109,9 +111,11 @@ public class TitleBar extends RelativeLayout {
 		ImageButton rightIBtn = getRightImageButton();
 		ImageButton rigtHBtn = getRightImageOneButton();
 		rigtHBtn.setImageResource(R.drawable.abc_ic_search);
+		showWord(rigtHBtn, R.string.btn_search);
 		rigtHBtn.setOnClickListener(rightListener);
 		rigtHBtn.setVisibility(View.VISIBLE);
 		rightIBtn.setImageResource(R.drawable.code);
+		showWord(rightIBtn, R.string.btn_scan);
 		rightIBtn.setOnClickListener(homeListener);
 		rightIBtn.setVisibility(View.VISIBLE);
 	}
@@ -131,11 +135,13 @@ public class TitleBar extends RelativeLayout {
 		if (rightListener1!=null){
 		ImageButton rigtHBtn = getRightImageButton();
 		rigtHBtn.setImageResource(R.drawable.abc_ic_search);
+		showWord(rigtHBtn, R.string.btn_search);
 		rigtHBtn.setOnClickListener(rightListener1);
 		rigtHBtn.setVisibility(View.VISIBLE);}
 		if (rightListener2!=null){
 		ImageButton rigtHBtn = getRightImageOneButton();
 		rigtHBtn.setImageResource(R.drawable.code);
+		showWord(rigtHBtn, R.string.btn_scan);
 		rigtHBtn.setOnClickListener(rightListener2);
 		rigtHBtn.setVisibility(View.VISIBLE);}
 	}
@@ -152,11 +158,13 @@ public class TitleBar extends RelativeLayout {
 		if (rightListener1!=null){
 			ImageButton rigtHBtn = getRightImageButton();
 			rigtHBtn.setImageResource(R.drawable.f7);
+			showWord(rigtHBtn, R.string.btn_share);
 			rigtHBtn.setOnClickListener(rightListener1);
 			rigtHBtn.setVisibility(View.VISIBLE);}
 		if (rightListener2!=null){
 			ImageButton rigtHBtn = getRightImageOneButton();
 			rigtHBtn.setImageResource(R.drawable.f8);
+			showWord(rigtHBtn, R.string.btn_feedback);
 			rigtHBtn.setOnClickListener(rightListener2);
 			rigtHBtn.setVisibility(View.VISIBLE);}
 	}
@@ -255,6 +263,13 @@ public class TitleBar extends RelativeLayout {
 		Button btnRight = (Button) this.findViewById(R.id.btn_right);
 		btnRight.setVisibility(View.VISIBLE);
 		return btnRight;
+	}
+
+	// 右侧图片按钮上的文字（盖在按钮上，点击仍落在按钮上）
+	private void showWord(ImageButton btn, int word) {
+		TextView tv = (TextView) findViewById(btn.getId() == R.id.ibtn_right ? R.id.ibtn_right_word : R.id.ibtn_right_one_word);
+		tv.setText(word);
+		tv.setVisibility(View.VISIBLE);
 	}
 
 	// 右侧第二个图片按钮
