@@ -11,6 +11,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -126,5 +127,17 @@ public class WifiConnectActivityTest {
 
         controller.pause().stop().destroy();
         assertTrue(InProcessBackend.idleMainUntil(() -> shadowOf(service.get()).isStoppedBySelf()));
+        // the service's thread finishes its turn (a last scan and report) before the next test starts
+        assertTrue(InProcessBackend.idleMainUntil(() -> !serviceThreadAlive()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean serviceThreadAlive() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith(WifiStateService.class.getName() + "$")) return true;
+            }
+        }
+        return false;
     }
 }
