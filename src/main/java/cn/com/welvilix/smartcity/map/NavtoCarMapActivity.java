@@ -631,6 +631,7 @@ public class NavtoCarMapActivity  extends ActionBarBaseActivity {
                 }
 				curFloorId = newFloorId;
                 SystemSetting.mLocation = newLocation;
+                mLocation = newLocation;
 
 				if("B2".equals(curFloorId)){
 

@@ -190,6 +190,11 @@ public class IndoorMapTest {
 		assertEquals("860100010040500002", activity.curBuildId);
 		assertEquals("B2", SystemSetting.mLocation.getFloor());
 		assertEquals(android.view.View.GONE, activity.findViewById(R.id.nav_tip).getVisibility());
+		// the car is saved where the user now stands, on this building's floor
+		Button carpoi = (Button) activity.findViewById(R.id.btn_carpoi);
+		carpoi.performClick();
+		assertEquals(35f, activity.getSharedPreferences("smartcityconfig", Context.MODE_PRIVATE).getFloat("Car_Y", 0), 0f);
+		assertEquals("去我的车位", carpoi.getText().toString());
 		controller.pause().stop().destroy();
 	}
 
