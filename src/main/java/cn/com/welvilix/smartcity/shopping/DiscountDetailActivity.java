@@ -121,6 +121,7 @@ public class DiscountDetailActivity extends ActionBarBaseActivity {
 				dialog.dismiss();
 				resultText.setText("出错啦，再试一次吧");
 				ok.setText("返回");
+				ok.setVisibility(View.VISIBLE);
 				back.setVisibility(View.GONE);
 				reulstDialog.show();
 			};
@@ -136,12 +137,14 @@ public class DiscountDetailActivity extends ActionBarBaseActivity {
 					if ("0".equals(errorcode)) {
 						// On success, okaction is switched and the ok button hidden before the
 						// result dialog appears.
+						resultText.setText("兑换成功");
 						okaction="smartcity.viewmydiscount";
 						ok.setVisibility(View.GONE);
 						reulstDialog.show();
 					} else {
 						resultText.setText("出错啦，再试一次吧");
 						ok.setText("返回");
+						ok.setVisibility(View.VISIBLE);
 						back.setVisibility(View.GONE);
 						reulstDialog.show();
 					}

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.com.welvilix.smartcity.R;
@@ -82,5 +83,41 @@ public class CouponTest {
         Intent open = shadowOf(list).getNextStartedActivity();
         DiscountDetailActivity detail = Robolectric.buildActivity(DiscountDetailActivity.class, open).setup().get();
         assertEquals("立即兑换", ((TextView) detail.findViewById(R.id.discountdetail_btn)).getText().toString());
+        final View exchange = detail.findViewById(R.id.discountdetail_btn_ll);
+        assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return exchange.getTag() != null;
+            }
+        }));
+
+        // after the login prompt and a login, the exchange says it succeeded
+        exchange.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SystemSetting.loginStatus = "login";
+        SystemSetting.USERID = "13900000023";
+        exchange.performClick();
+        final AlertDialog result = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return result.isShowing() && "兑换成功".equals(text(result));
+            }
+        }));
+
+        // a second exchange of it fails, and the dialog can still be closed
+        result.findViewById(R.id.discountexchange_btn_back).performClick();
+        exchange.performClick();
+        assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return result.isShowing() && "出错啦，再试一次吧".equals(text(result));
+            }
+        }));
+        View ok = result.findViewById(R.id.discountexchange_btn_ok);
+        assertEquals(View.VISIBLE, ok.getVisibility());
+        ok.performClick();
+        assertTrue(!result.isShowing());
+    }
+
+    private static String text(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(R.id.discountexchange_text)).getText().toString();
     }
 }
