@@ -72,6 +72,8 @@ public class ShopTest {
         // Logged in, the goods page shares through its own panel.
         backend.loggedIn(host, "13900000322");
         DetailMarketWebActivity goodsPage = Robolectric.buildActivity(DetailMarketWebActivity.class, next).setup().get();
+        // opened with a link and no title: the bar names the store
+        assertEquals("城事汇商城", ((TextView) goodsPage.findViewById(R.id.top_actionbar_text)).getText().toString());
         goodsPage.findViewById(R.id.market_share_img).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         weixinSlidesTheSharePanelAway(goodsPage, R.id.market_share_relative);
