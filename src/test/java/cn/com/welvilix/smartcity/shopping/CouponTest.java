@@ -18,6 +18,7 @@ import cn.com.welvilix.smartcity.util.SystemSetting;
 import cn.com.welvilix.smartcity.widget.CustomListView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,7 @@ public class CouponTest {
     @ClassRule
     public static InProcessBackend backend = new InProcessBackend();
 
+    @Before
     @After
     public void logOut() {
         SystemSetting.mall = new Mall();
@@ -96,12 +98,13 @@ public class CouponTest {
         SystemSetting.loginStatus = "login";
         SystemSetting.USERID = "13900000023";
         exchange.performClick();
-        final AlertDialog result = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
             public Boolean call() {
-                return result.isShowing() && "兑换成功".equals(text(result));
+                return "兑换成功".equals(text((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()));
             }
         }));
+        final AlertDialog result = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(result.isShowing());
 
         // a second exchange of it fails, and the dialog can still be closed
         result.findViewById(R.id.discountexchange_btn_back).performClick();

@@ -29,9 +29,9 @@ public class SettingActivityTest extends UiTest {
             out.write(new byte[4096]);
         }
         final SQLiteDatabase db = DatabaseHelper.getInstance(app).getWritableDatabase();
-        db.execSQL("insert into Home (home, json_value, update_time) values (?, ?, ?)", new Object[]{"210200", "{}", 1L});
-        db.execSQL("insert into DiscoveryCategory (city, discovery_category, update_time) values (?, ?, ?)", new Object[]{"210200", "[]", 1L});
-        db.execSQL("insert into DiscoveryList (category_id, discovery_list, update_time) values (?, ?, ?)", new Object[]{"1", "[]", 1L});
+        db.execSQL("insert or replace into Home (home, json_value, update_time) values (?, ?, ?)", new Object[]{"210200", "{}", 1L});
+        db.execSQL("insert or replace into DiscoveryCategory (city, discovery_category, update_time) values (?, ?, ?)", new Object[]{"210200", "[]", 1L});
+        db.execSQL("insert or replace into DiscoveryList (category_id, discovery_list, update_time) values (?, ?, ?)", new Object[]{"1", "[]", 1L});
 
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.setting_clear_linear).performClick();
