@@ -1,11 +1,13 @@
 package cn.com.welvilix.smartcity.testing;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowPausedLooper;
 
 import android.content.Context;
 import android.os.Looper;
 
 import cn.com.welvilix.smartcity.preferences.UserPreferences;
+import cn.com.welvilix.smartcity.rpc.NetworkDispatcher;
 import cn.welvilix.sc.proto.user.UserDataProto;
 
 import java.time.Duration;
@@ -37,6 +39,32 @@ public class InProcessBackend extends ExternalResource {
         }
         backend = Backend.start();
         System.getProperties().put(STARTED_BY, Backend.class);
+    }
+
+    /**
+     * Leaves no answer behind for the next test class: waits for the app's RPC workers to finish the calls in flight,
+     * then drops what they posted to the main looper after the last test's reset.
+     */
+    @Override
+    protected void after() {
+        try {
+            for (int i = 0; i < 1000 && runningIn("cn.com.welvilix.smartcity.rpc.", NetworkDispatcher.class.getName()); i++) {
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ShadowPausedLooper.resetLoopers();
+    }
+
+    /** Whether a live thread runs code of a class whose name starts with the prefix, other than the class excepted. */
+    public static boolean runningIn(String prefix, String except) {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith(prefix) && !frame.getClassName().equals(except)) return true;
+            }
+        }
+        return false;
     }
 
     public Backend get() {

@@ -128,16 +128,7 @@ public class WifiConnectActivityTest {
         controller.pause().stop().destroy();
         assertTrue(InProcessBackend.idleMainUntil(() -> shadowOf(service.get()).isStoppedBySelf()));
         // the service's thread finishes its turn (a last scan and report) before the next test starts
-        assertTrue(InProcessBackend.idleMainUntil(() -> !serviceThreadAlive()));
+        assertTrue(InProcessBackend.idleMainUntil(() -> !InProcessBackend.runningIn(WifiStateService.class.getName() + "$", null)));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean serviceThreadAlive() {
-        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-            for (StackTraceElement frame : stack) {
-                if (frame.getClassName().startsWith(WifiStateService.class.getName() + "$")) return true;
-            }
-        }
-        return false;
     }
 }
