@@ -86,7 +86,9 @@ public class DiscoverTest {
         final DiscoverDetailActivity activity = Robolectric.buildActivity(DiscoverDetailActivity.class, intent).setup().get();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return !activity.getSupportFragmentManager().getFragments().isEmpty();
+                // the article's page, once the loading dialog is gone
+                return !activity.getSupportFragmentManager().getFragments().isEmpty()
+                        && activity.getSupportFragmentManager().findFragmentByTag("ProgressDialogFragment") == null;
             }
         });
         return activity;
@@ -153,12 +155,7 @@ public class DiscoverTest {
         IndexActivity host = openDiscoverTab();
         RecyclerView list = (RecyclerView) ((ViewPager) host.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.eat_list_view);
         list.getChildAt(0).findViewById(R.id.discover_item_rl).performClick();
-        final DiscoverDetailActivity detail = Robolectric.buildActivity(DiscoverDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return !detail.getSupportFragmentManager().getFragments().isEmpty();
-            }
-        });
+        DiscoverDetailActivity detail = openArticle(shadowOf(host).getNextStartedActivity());
         detail.findViewById(R.id.dis_detail_share_logo).performClick();
         ShopTest.weixinSlidesTheSharePanelAway(detail, R.id.dis_share_relative);
     }
