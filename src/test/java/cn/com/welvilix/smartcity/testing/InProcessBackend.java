@@ -42,11 +42,11 @@ public class InProcessBackend extends ExternalResource {
     }
 
     /**
-     * Leaves no answer behind for the next test class: waits for the app's RPC workers to finish the calls in flight,
-     * then drops what they posted to the main looper after the last test's reset.
+     * Leaves no answer of a test behind for the next one (called by {@link NoAnswerLeftBehind} before each test's
+     * application is set up): waits for the app's RPC workers to finish the calls in flight, then drops what they
+     * posted to the main looper after that test's reset.
      */
-    @Override
-    protected void after() {
+    static void dropLateAnswers() {
         try {
             for (int i = 0; i < 1000 && runningIn("cn.com.welvilix.smartcity.rpc.", NetworkDispatcher.class.getName()); i++) {
                 Thread.sleep(20);
