@@ -27,7 +27,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,13 +52,6 @@ public class ScanTest {
 
     @ClassRule
     public static InProcessBackend backend = new InProcessBackend();
-
-    /** The next test class starts logged out of the older version. */
-    @After
-    public void logOut() {
-        SystemSetting.loginStatus = "nologin";
-        SystemSetting.USERID = "";
-    }
 
     /** Opens the scanner for the intent, allows the camera on its permission page, and shows its preview surface. */
     private static ActivityController<ScanActivity> openScanner(Intent intent, Activity waitingCaller) {

@@ -25,7 +25,6 @@ import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.util.SystemSetting;
 import cn.com.welvilix.smartcity.widget.MerchentListView;
 
-import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,13 +50,6 @@ public class OldMyspaceTest {
 
     @ClassRule
     public static InProcessBackend backend = new InProcessBackend();
-
-    /** The next test class starts logged out of the older version. */
-    @After
-    public void logOut() {
-        SystemSetting.loginStatus = "nologin";
-        SystemSetting.USERID = "";
-    }
 
     private static LoginActivity login(String tel, String pwd) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

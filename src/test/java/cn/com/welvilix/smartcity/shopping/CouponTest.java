@@ -18,7 +18,6 @@ import cn.com.welvilix.smartcity.util.SystemSetting;
 import cn.com.welvilix.smartcity.widget.CustomListView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,6 @@ public class CouponTest {
     @ClassRule
     public static InProcessBackend backend = new InProcessBackend();
 
-    @Before
     @After
     public void logOut() {
         SystemSetting.mall = new Mall();

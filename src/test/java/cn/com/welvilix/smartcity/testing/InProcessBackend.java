@@ -42,7 +42,7 @@ public class InProcessBackend extends ExternalResource {
     }
 
     /**
-     * Leaves no answer of a test behind for the next one (called by {@link NoAnswerLeftBehind} before each test's
+     * Leaves no answer of a test behind for the next one (called by {@link CleanStart} before each test's
      * application is set up): waits for the app's RPC workers to finish the calls in flight, then drops what they
      * posted to the main looper after that test's reset.
      */
