@@ -1,8 +1,10 @@
 package com.garrovo.AndroidProject;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
@@ -10,6 +12,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
 /**
  * Stand-in for the native decoder library gm_decoder behind {@link gmdecoder}, which can't be had: a Robolectric
@@ -28,13 +31,19 @@ public class ShadowGmdecoder {
     @Implementation
     protected int gmGrayImgDecode(byte[] ver, int w, int h, byte[] out_data, int maxRet) {
         PlanarYUVLuminanceSource gray = new PlanarYUVLuminanceSource(ver, w, h, 0, 0, w, h, false);
-        byte[] text;
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(gray));
+        Result read;
         try {
-            text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(gray))).getText()
-                    .getBytes(StandardCharsets.UTF_8);
+            read = new QRCodeReader().decode(image);
         } catch (ReaderException e) {
-            return 0;
+            // the general detector now and then misses a clean code square to the frame; the pure-code reader takes it
+            try {
+                read = new QRCodeReader().decode(image, Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE));
+            } catch (ReaderException again) {
+                return 0;
+            }
         }
+        byte[] text = read.getText().getBytes(StandardCharsets.UTF_8);
         int n = Math.min(text.length, Math.min(maxRet, out_data.length));
         System.arraycopy(text, 0, out_data, 0, n);
         return n;
