@@ -14,7 +14,6 @@ import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.util.SystemSetting;
 import cn.com.welvilix.smartcity.widget.CustomGridView;
 
-import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +32,6 @@ public class SuggestionTest {
 
     @ClassRule
     public static InProcessBackend backend = new InProcessBackend();
-
-    @After
-    public void logOut() {
-        SystemSetting.loginStatus = "nologin";
-        SystemSetting.USERID = "";
-    }
 
     @Test
     public void suggestionReachesBackend() throws Exception {

@@ -35,10 +35,8 @@ public class CouponTest {
     public static InProcessBackend backend = new InProcessBackend();
 
     @After
-    public void logOut() {
+    public void forgetMall() {
         SystemSetting.mall = new Mall();
-        SystemSetting.loginStatus = "nologin";
-        SystemSetting.USERID = "";
     }
 
     private static DiscountListActivity couponList() throws Exception {
