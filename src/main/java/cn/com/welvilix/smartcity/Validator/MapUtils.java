@@ -76,6 +76,8 @@ public class MapUtils {
                     field.set(object, value instanceof Number ? ((Number) value).longValue() : Long.parseLong(value.toString()));
                 } else if (type == int.class || type == Integer.class) {
                     field.set(object, value instanceof Number ? ((Number) value).intValue() : Integer.parseInt(value.toString()));
+                } else if (type == boolean.class || type == Boolean.class) {
+                    field.set(object, value instanceof Number ? ((Number) value).longValue() != 0 : Boolean.parseBoolean(value.toString()));
                 } else {
                     field.set(object, value);
                 }
