@@ -55,7 +55,7 @@ public class ActionBarBaseActivity extends DialogActivity {
 			// child.
 			home.setImageResource(rid);
 			home.setPadding(10, 10, 10, 10);
-			home.setDrawingCacheBackgroundColor(R.color.transparent);
+			home.setDrawingCacheBackgroundColor(activity.getResources().getColor(R.color.transparent));
 			ViewGroup.LayoutParams homelp = home.getLayoutParams();
 			home.setLayoutParams(homelp);
 			parent.addView(home);
