@@ -292,8 +292,8 @@ public class DialogActivity extends Activity {
 		} else {
 			userid = SystemSetting.USERID;
 			try {
-				usericonurl = android.util.Base64.encodeToString(
-						SystemSetting.USERICONURL.getBytes("utf-8"), android.util.Base64.NO_WRAP);
+				usericonurl = URLEncoder.encode(android.util.Base64.encodeToString(
+						SystemSetting.USERICONURL.getBytes("utf-8"), android.util.Base64.NO_WRAP), "utf-8");
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
