@@ -45,7 +45,7 @@ public class LeftActivity extends Activity {
 			// remove the icon view which was inflated from stub from the
 			// hierarchy
 			parent.removeAllViews();
-			home.setImageResource(R.drawable.tab3);
+			home.setImageResource(rid);
 			home.setLeft(-ScreenSizeTool.convertDpToPixels((float) 20, activity));
 			parent.addView(home);
 		}
