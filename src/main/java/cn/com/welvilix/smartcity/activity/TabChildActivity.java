@@ -26,8 +26,8 @@ public class TabChildActivity extends DialogActivity {
 			}
 			return true;
 		}
-		// All other keys are consumed here, so their default handling never runs.
-		return true;
+		// All other keys go to the default handling.
+		return super.onKeyDown(keyCode, event);
 
 	}
 }
