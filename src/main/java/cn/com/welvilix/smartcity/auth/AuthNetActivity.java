@@ -90,9 +90,17 @@ public class AuthNetActivity extends DialogActivity {
 
 	@Override
 	protected void onDestroy() {
-		// Drops the pending authWifi call, which is posted 10 s after a connect attempt, so it
-		// cannot run after the activity is destroyed.
-		checkHandler.removeCallbacks(checkRunnable);
+		// Drops the pending authWifi call, which is posted 10 s after a connect attempt, and its
+		// delayed request, so neither can run after the activity is destroyed.
+		checkHandler.removeCallbacksAndMessages(null);
+		try {
+			unregisterReceiver(receiverWifiConnect);
+		} catch (Exception e) {
+		}
+		try {
+			unregisterReceiver(receiverWifi);
+		} catch (Exception e) {
+		}
 		super.onDestroy();
 	}
 
@@ -128,6 +136,7 @@ public class AuthNetActivity extends DialogActivity {
 			status_wifi = "disconnect";
 			wifiAdmin.disconnect();
 		} else {
+			status_wifi = "connect";
 			asyTask = new WifiAsyncTask(authnet_tip);
 			asyTask.execute(1000);
 			// authWifi runs 10 s after the connect task starts, whether or not the task has
@@ -225,12 +234,10 @@ public class AuthNetActivity extends DialogActivity {
 	//请求认证地址
 	public void authWifi(){
 		String param = "?OIDAFUGOSDFUGOUSDFGFIPASDFPQERKQ="+SystemSetting.USERID;
-		String url = SystemSetting.WIFIAUTHURL+param;
-		try {
-			Thread.sleep(5000);
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
+		final String url = SystemSetting.WIFIAUTHURL+param;
+		checkHandler.postDelayed(new Runnable() {
+			@Override
+			public void run() {
 		HttpUtil.get(url, new TextHttpResponseHandler() {
 			
 			@Override
@@ -286,6 +293,8 @@ public class AuthNetActivity extends DialogActivity {
 				}
 			}
 		});
+			}
+		}, 5000);
 	}
  	
 	class WifiScanReceiver extends BroadcastReceiver {
@@ -298,10 +307,10 @@ public class AuthNetActivity extends DialogActivity {
 					Log.i("wifi", result.SSID);
 					if (SystemSetting.SSID.equalsIgnoreCase(result.SSID)) {
 						scanWifiHandler.sendEmptyMessage(0);
-						break;
+						return;
 					}
 				}
-				// scanTime is never reset. The second results broadcast ends the dialog with a
+				// scanTime is never reset. The second results broadcast without a match ends the dialog with a
 				// failure, so a single scan that finds no match is not fatal.
 				scanTime++;
 				if(scanTime > 1){
@@ -412,7 +421,7 @@ public class AuthNetActivity extends DialogActivity {
 	
 	Handler checkHandler = new Handler();
 	/**
-	 * Posted on the main-thread handler, so authWifi and its sleeps run on the main thread.
+	 * Posted on the main-thread handler, so authWifi runs on the main thread.
 	 */
 	Runnable checkRunnable = new Runnable() {
 		@Override
