@@ -114,8 +114,8 @@ public class AuthViewActivity extends DialogActivity{
 				try {
 					JSONObject result = response;
 					// Only the string "0" in errorcode counts as passed. If the key is missing,
-					// getString throws a JSONException that is swallowed, so no result text is
-					// shown and no return is scheduled.
+					// getString throws a JSONException, which is shown as a failure and also
+					// schedules the return.
 					if ("0".equals(result.getString("errorcode"))) {
 						resultview.setText("验证通过");
 					}else {
@@ -126,6 +126,8 @@ public class AuthViewActivity extends DialogActivity{
 					// open.
 					handler.postDelayed(backmain, 2*1000);
 				} catch (JSONException e) {
+					resultview.setText("验证失败");
+					handler.postDelayed(backmain, 2*1000);
 				} catch (Exception ex) {
 					Log.e("hck", ex.toString());
 				}
