@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.http.Header;
 import org.json.JSONException;
@@ -201,8 +202,9 @@ public class SuggestionlActivity extends DialogActivity {
 				Uri uri = data.getData();
 				ContentResolver cr = this.getContentResolver();
 				try {
-					Bitmap bm = BitmapFactory.decodeStream(cr
-							.openInputStream(uri));
+					InputStream in = cr.openInputStream(uri);
+					Bitmap bm = BitmapFactory.decodeStream(in);
+					in.close();
 					bm = small(bm);
 					FileOutputStream out = new FileOutputStream(tempFile.getAbsolutePath());
 					bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -267,9 +269,11 @@ public class SuggestionlActivity extends DialogActivity {
 				params.put("content",
 						Base64.encodeToString(inputContent.getText().toString().getBytes(), Base64.DEFAULT));
 				try {
-					// tempFile is attached whether or not an image was added. If the file does not
+					// tempFile is attached only when an image was added. If the file does not
 					// exist, put throws and the request is sent without it.
-					params.put("usericon", tempFile);
+					if ("imgadded".equals(imgaddbtn.getTag())) {
+						params.put("usericon", tempFile);
+					}
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
 				}
@@ -303,6 +307,7 @@ public class SuggestionlActivity extends DialogActivity {
 	public void show_selectPicDialog() {
 		resultText.setText("上传图片");
 		ok.setText("拍照");
+		ok.setVisibility(View.VISIBLE);
 		back.setText("从图片选择");
 		ok.setOnClickListener(new OnClickListener() {
 			@Override
