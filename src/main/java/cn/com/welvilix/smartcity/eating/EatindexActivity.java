@@ -170,10 +170,9 @@ public class EatindexActivity extends DialogActivity implements ADpageView.ADCli
 			@Override
 			public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView)
 			{
-				// The page is advanced before the request, so the new page is appended to the
-				// current list.
-				page++;
-				requestNewsData(page);
+				// The next page is requested and page advances only once it has loaded, so the
+				// new page is appended to the current list.
+				requestNewsData(page + 1);
 			}
 
 		});
@@ -328,6 +327,7 @@ public class EatindexActivity extends DialogActivity implements ADpageView.ADCli
 						
 						Log.i("smartcity", result.toString() );
 						newslist.initData(contentArray,title_str);
+						page=pagenum;
 					} catch (JSONException e) {
 					}
 				} catch (Exception e) {
@@ -428,9 +428,8 @@ public class EatindexActivity extends DialogActivity implements ADpageView.ADCli
 			foodQueryRes.setVisibility(View.GONE);
 			mComScrollView.smoothScrollTo(0, 0);
 		newslist.setVisibility(View.VISIBLE);
-		// page is reset only when the label changes; clicking the same tab keeps the current page
-		// number.
-		if(!Label_str.equals("APPFOODNEW")){page=1;}
+		// page is reset on every tab click, so the list is reloaded from the first page.
+		page=1;
 		Label_str="APPFOODNEW";
 		requestNewsData(page);
 		}
@@ -441,7 +440,7 @@ public class EatindexActivity extends DialogActivity implements ADpageView.ADCli
 			foodQueryRes.setVisibility(View.GONE);
 			mComScrollView.smoothScrollTo(0, 0);
 		newslist.setVisibility(View.VISIBLE);
-		if(!Label_str.equals("APPFOODSAFEDGE")){page=1;}
+		page=1;
 		Label_str="APPFOODSAFEDGE";
 		requestNewsData(page);
 		}
