@@ -48,10 +48,14 @@ public class HttpUtil {
 	}
 	public static void getWithRedirect(String url,TextHttpResponseHandler reshandler,RedirectHandler customRedirectHandler){
 		
-		// The handler is set on the shared async client and never reset, so later get and post
-		// calls also use it.
-		asyClient.setRedirectHandler(customRedirectHandler);
-		asyClient.get(url,reshandler);
+		// The handler is set on a separate async client, so later get and post calls on the
+		// shared client keep the default handler.
+		AsyncHttpClient redirectClient = new AsyncHttpClient();
+		redirectClient.setTimeout(5000);
+		redirectClient.setMaxConnections(50);
+		redirectClient.setEnableRedirects(true, true, true);
+		redirectClient.setRedirectHandler(customRedirectHandler);
+		redirectClient.get(url,reshandler);
 	}
 
 	public static void  get(String url,TextHttpResponseHandler reshandler){
