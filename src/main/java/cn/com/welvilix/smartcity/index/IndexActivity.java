@@ -216,12 +216,9 @@ public class IndexActivity extends DialogActivity implements
 		@Override
 		public void run() {
 			wifiAdmin.OpenWifi();
-			while (wifiAdmin.getWifiState() != WifiManager.WIFI_STATE_ENABLED) {
-				try {
-					Thread.currentThread();
-					Thread.sleep(100);
-				} catch (InterruptedException e) {
-				}
+			if (wifiAdmin.getWifiState() != WifiManager.WIFI_STATE_ENABLED) {
+				scanWifiHandler.postDelayed(this, 100);
+				return;
 			}
 			wifiAdmin.startScan();
 		}
@@ -716,11 +713,11 @@ public class IndexActivity extends DialogActivity implements
 					}
 
 					// Location starts only when the parsing above did not throw. A JSONException
-					// skips it without logging.
+					// skips it.
 					mLocationClient.start();
 
 				} catch (JSONException e) {
-
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
@@ -836,11 +833,12 @@ public class IndexActivity extends DialogActivity implements
 					editor.commit();
 
 					// getWifi also runs after both failure callbacks, so the network flow
-					// continues when the agreement check fails. It is skipped only when parsing
+					// continues when the agreement check fails. It also runs when parsing
 					// throws.
 					getWifi();
 				} catch (JSONException e) {
-
+					Log.e("hck", e.toString());
+					getWifi();
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
@@ -880,6 +878,17 @@ public class IndexActivity extends DialogActivity implements
 
 	protected void onStop() {
 		super.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		scanWifiHandler.removeCallbacksAndMessages(null);
+		try {
+			unregisterReceiver(receiverWifi);
+		} catch (Exception e) {
+		}
+		unregisterReceiver(mallLocReceiver);
+		super.onDestroy();
 	}
 
 	protected void onResume() {
