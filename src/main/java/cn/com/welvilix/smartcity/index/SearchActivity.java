@@ -3,6 +3,7 @@ package cn.com.welvilix.smartcity.index;
 import android.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -101,6 +102,7 @@ public class SearchActivity extends ActionBarBaseActivity implements
 				if (actionId == EditorInfo.IME_ACTION_SEARCH
 						|| (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
+					page = 1;
 					requestData(false);
 					return true;
 
@@ -214,7 +216,7 @@ public class SearchActivity extends ActionBarBaseActivity implements
 
 		dialog.show();
 
-		String keyword = searchText.getText().toString();
+		String keyword = Uri.encode(searchText.getText().toString());
 		int type = spinner.getSelectedItemPosition();
 
 		// With the default fields, an empty keyword and page 1, the path ends
@@ -286,7 +288,9 @@ public class SearchActivity extends ActionBarBaseActivity implements
 					}
 
 				} catch (JSONException e) {
-
+					if (isjion) {
+						page--;
+					}
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
@@ -297,7 +301,19 @@ public class SearchActivity extends ActionBarBaseActivity implements
 			public void onFailure(int code, Header[] arg1, String arg2,
 					Throwable error) {
 				Log.e("hck", " onFailure" + error.toString());
+				if (isjion) {
+					page--;
+				}
 
+			}
+
+			@Override
+			public void onFailure(int code, Header[] arg1, Throwable error,
+					JSONObject errorResponse) {
+				Log.e("hck", " onFailure" + error);
+				if (isjion) {
+					page--;
+				}
 			}
 
 			@Override
@@ -351,6 +367,7 @@ public class SearchActivity extends ActionBarBaseActivity implements
 		switch (v.getId()) {
 		case R.id.actionbar_search_btn:
 
+			page = 1;
 			requestData(false);
 
 			break;
@@ -370,6 +387,7 @@ public class SearchActivity extends ActionBarBaseActivity implements
 			low = tv_low.getText().toString().equals("") ? "0.00" : tv_low
 					.getText().toString();
 
+			page = 1;
 			requestData(false);
 
 			break;
