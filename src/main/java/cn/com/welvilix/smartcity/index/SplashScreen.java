@@ -162,7 +162,8 @@ public class SplashScreen extends Activity {
 
 	@Override
 	protected void onDestroy() {
-
+		openGuideHandler.removeCallbacks(openGuideRunnable);
+		showADHandler.removeCallbacks(showADRunnable);
 		try {
 			LocationApp.getInstance().destroy();
 		} catch (Exception e) {
@@ -283,6 +284,7 @@ public class SplashScreen extends Activity {
 					}
 
 				} catch (JSONException e) {
+					closeSplashView();
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
