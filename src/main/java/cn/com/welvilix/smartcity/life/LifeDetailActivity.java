@@ -270,6 +270,14 @@ public class LifeDetailActivity extends DialogActivity implements ADpageView.ADC
 			public void onFailure(int statusCode, Header[] headers, String res,
 					Throwable t) {
 				Log.e("hck", " onFailure" + t.toString());
+				if(pagenum>1) pagenum--;
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers, Throwable t,
+					JSONObject res) {
+				Log.e("hck", " onFailure" + t);
+				if(pagenum>1) pagenum--;
 			}
 
 			@Override
@@ -297,6 +305,8 @@ public class LifeDetailActivity extends DialogActivity implements ADpageView.ADC
 					// page.
 					newslist.initData(contentArray,title_str);
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
+					if(pagenum>1) pagenum--;
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
