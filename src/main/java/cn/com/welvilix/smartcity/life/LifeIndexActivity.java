@@ -89,8 +89,8 @@ public class LifeIndexActivity extends DialogActivity {
 			}
 		}
 
-		// Every other key, and back events that are not ACTION_DOWN, are consumed here as well.
-		return true;
+		// Back events that are not ACTION_DOWN are consumed here; every other key goes to the default handling.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	PullToRefreshScrollView mPullRefreshScrollView;
@@ -124,6 +124,7 @@ public class LifeIndexActivity extends DialogActivity {
 					// throws, and the header keeps its old values.
 					initWeather(adArray.getJSONArray(0));
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
