@@ -428,7 +428,7 @@ public class IndoorMapActivity extends DialogActivity implements MyTabBarWidget.
 		}
 		case R.id.indoormap_localtion: {
 			// only jump to the location once a position has been received
-			if (mLocation.getX() != 0 || mLocation.getY() != 0) {
+			if (SystemSetting.mLocation.getX() != 0 || SystemSetting.mLocation.getY() != 0) {
 				addMyLocation();
 			}
 			break;
@@ -474,6 +474,9 @@ public class IndoorMapActivity extends DialogActivity implements MyTabBarWidget.
 					JSONArray listtemp = result.getJSONArray("list");
 					parseJsonarray(listtemp);
 				} catch (JSONException e1) {
+					Log.e("hck", e1.toString());
+					Toast.makeText(getApplicationContext(), "加载失败",
+							Toast.LENGTH_SHORT).show();
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
@@ -733,6 +736,9 @@ public class IndoorMapActivity extends DialogActivity implements MyTabBarWidget.
 					discountlistview.initData(listtemp);
 
 				} catch (JSONException e1) {
+					Log.e("hck", e1.toString());
+					Toast.makeText(getApplicationContext(), "加载失败",
+							Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -749,6 +755,7 @@ public class IndoorMapActivity extends DialogActivity implements MyTabBarWidget.
 			public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 				Log.e("hck", " onFailure" + throwable.toString());
 				dialog.dismiss();
+				ok.setVisibility(View.VISIBLE);
 				resultText.setText("出错啦，再试一次吧");
 				ok.setText("返回");
 				back.setVisibility(View.GONE);
@@ -763,9 +770,12 @@ public class IndoorMapActivity extends DialogActivity implements MyTabBarWidget.
 				try {
 					String errorcode = result.getString("errorcode");
 					if ("0".equals(errorcode)) {
+						resultText.setText("兑换成功");
 						ok.setVisibility(View.GONE);
+						back.setVisibility(View.VISIBLE);
 						reulstDialog.show();
 					} else {
+						ok.setVisibility(View.VISIBLE);
 						resultText.setText("出错啦，再试一次吧");
 						ok.setText("返回");
 						back.setVisibility(View.GONE);
@@ -834,6 +844,9 @@ public class IndoorMapActivity extends DialogActivity implements MyTabBarWidget.
 									}
 								} catch (Exception e) {
 									e.printStackTrace();
+									Toast.makeText(getApplicationContext(),
+											"路线规划失败", Toast.LENGTH_SHORT)
+											.show();
 								}
 							}
 						}
