@@ -362,6 +362,8 @@ public class NavtoCarMapActivity  extends ActionBarBaseActivity {
 	@Override
 	protected void onDestroy() {
 		unregisterReceiver(myBroadcastReceiver);
+		Handlerlist.getInstance().remove(mHandler);
+		closeDailogHandler.removeCallbacks(closeDailogRunnable);
 		super.onDestroy();
 	}
 
@@ -464,6 +466,7 @@ public class NavtoCarMapActivity  extends ActionBarBaseActivity {
 					
 					parseJsonarray(result.getJSONArray("list"));
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch(Exception e){
 					
 					Log.e("hck", e.toString());
