@@ -279,7 +279,7 @@ public class MovieIndexActivity extends DialogActivity implements AdapterView.On
   /*
     * 网络获取数据接口。
     */			        
-  protected void requestListData(int type,int pagenum,final boolean isjoin) {
+  protected void requestListData(int type,final int pagenum,final boolean isjoin) {
 	  // Shown here and dismissed in onFinish, which runs after both success and failure.
 	  dialog.show();
 	  
@@ -293,7 +293,13 @@ public class MovieIndexActivity extends DialogActivity implements AdapterView.On
           @Override
           public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
               Log.e("hck", " onFailure" + throwable.toString());
+              if(isjoin && page == pagenum) page = pagenum - 1;
+          }
 
+          @Override
+          public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+              Log.e("hck", " onFailure" + throwable);
+              if(isjoin && page == pagenum) page = pagenum - 1;
           }
 
           @Override
@@ -333,6 +339,7 @@ public class MovieIndexActivity extends DialogActivity implements AdapterView.On
   					movieAdapter.movieJsonArray = movieJsonArray;
   					movieAdapter.notifyDataSetChanged();
   				} catch (JSONException e) {
+  					if(isjoin && page == pagenum) page = pagenum - 1;
   				}
               } catch (Exception e) {
                   Log.e("hck", e.toString());
