@@ -44,7 +44,7 @@ public class ChangePwdActivity extends DialogActivity {
         if (pwd.getText().toString().equals("") || new_pwd.getText().toString().equals("") || !new_pwd.getText().toString().equals(new_pwd2.getText().toString())) {
             if (pwd.getText().toString().equals(""))
                 Toast.makeText(context, "请输入密码", Toast.LENGTH_LONG).show();
-            else if (!new_pwd.getText().toString().equals(new_pwd2.getText().toString())) {
+            else if (new_pwd.getText().toString().equals("") || !new_pwd.getText().toString().equals(new_pwd2.getText().toString())) {
                 Toast.makeText(context, "请输新密码或两次输入不一致", Toast.LENGTH_LONG).show();
 
             }
