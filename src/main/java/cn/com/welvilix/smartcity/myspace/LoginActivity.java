@@ -3,6 +3,7 @@ package cn.com.welvilix.smartcity.myspace;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -120,8 +121,7 @@ public class LoginActivity extends DialogActivity {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         boolean isOpen = imm.isActive();
         if (isOpen) {
-            imm.toggleSoftInput(InputMethodManager.RESULT_UNCHANGED_SHOWN,
-                    InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
 
         switch (v.getId()) {
@@ -307,7 +307,7 @@ public class LoginActivity extends DialogActivity {
     public void sendLoginRequest(final String userid, final String pwd,
             final boolean isAutologin, final int loginType, final int type) {
         String url = SystemSetting.SERVICE_URL + SystemSetting.ACCOUNTAPI
-                + "login/" + userid + "/" + pwd + "/" + loginType + "/"
+                + "login/" + userid + "/" + Uri.encode(pwd) + "/" + loginType + "/"
                 + SystemSetting.getMAC(this) + "/" + SystemSetting.getIP();
         Log.i("smartcity", "url " + SystemSetting.SERVICE_URL
                 + SystemSetting.ACCOUNTAPI + "login/" + userid);
@@ -358,7 +358,8 @@ public class LoginActivity extends DialogActivity {
                         setErrorMsg(result.getString("errormsg"));
                     }
                 } catch (JSONException e) {
-
+                    Log.e("hck", e.toString());
+                    setErrorMsg("出错啦，重试一次吧");
                 } catch (Exception e) {
                     Log.e("hck", e.toString());
                 }
@@ -424,7 +425,7 @@ public class LoginActivity extends DialogActivity {
 
     public void sendRegRequest(final String tel, final String pwd) {
         String url = SystemSetting.SERVICE_URL + SystemSetting.ACCOUNTAPI
-                + "reg/" + tel + "/" + pwd;
+                + "reg/" + tel + "/" + Uri.encode(pwd);
         Log.i("smartcity", "url " + SystemSetting.SERVICE_URL
                 + SystemSetting.ACCOUNTAPI + "reg/" + tel);
 
@@ -520,8 +521,8 @@ public class LoginActivity extends DialogActivity {
     public void sendUpdatetelRequest(final String telstr, final String oldtel,
             final String vercodestr, final String pwd) {
         String url = SystemSetting.SERVICE_URL + SystemSetting.ACCOUNTAPI
-                + "updatetel/" + telstr + "/" + oldtel + "/" + vercodestr + "/"
-                + pwd + "/" + SystemSetting.getMAC(this) + "/"
+                + "updatetel/" + telstr + "/" + oldtel + "/" + Uri.encode(vercodestr) + "/"
+                + Uri.encode(pwd) + "/" + SystemSetting.getMAC(this) + "/"
                 + SystemSetting.getIP();
         Log.i("smartcity", "url " + SystemSetting.SERVICE_URL
                 + SystemSetting.ACCOUNTAPI + "updatetel/" + telstr + "/"
@@ -550,6 +551,8 @@ public class LoginActivity extends DialogActivity {
                         setErrorMsg(result.getString("errormsg"));
                     }
                 } catch (JSONException e) {
+                    Log.e("hck", e.toString());
+                    setErrorMsg("出错啦，重试一次吧");
                 } catch (Exception e) {
                     Log.e("hck", e.toString());
                 }
@@ -573,7 +576,7 @@ public class LoginActivity extends DialogActivity {
 
     public void sendUpdatepwdRequest(final String tel, final String pwd) {
         String url = SystemSetting.SERVICE_URL + SystemSetting.ACCOUNTAPI
-                + "changepwd/" + tel + "/" + pwd;
+                + "changepwd/" + tel + "/" + Uri.encode(pwd);
         Log.i("smartcity", "url " + SystemSetting.SERVICE_URL
                 + SystemSetting.ACCOUNTAPI + "changepwd/" + tel);
 
