@@ -97,9 +97,14 @@ public class MyDiscountActivity extends TabChildActivity {
                 try {
                     try {
                         JSONArray listtemp = (JSONArray) result.getJSONArray("list");
-                        if (listtemp.length() == 0)
+                        if (listtemp.length() == 0) {
                             hasMore = false;
-                        else {
+                            if (!isjoin) {
+                                listJsonArray = listtemp;
+                                mlistView.initData(listJsonArray);
+                                mlistView.discountlistView.refresh();
+                            }
+                        } else {
                             hasMore = true;
                             if (isjoin) {
                                 listJsonArray = JSONArrayUtil.joinJSONArray(listJsonArray, result.getJSONArray("list"));
@@ -111,7 +116,7 @@ public class MyDiscountActivity extends TabChildActivity {
                         }
 
                     } catch (JSONException e) {
-
+                        Log.e("hck", e.toString());
                     }
                 } catch (Exception e) {
                     Log.e("hck", e.toString());
@@ -134,6 +139,7 @@ public class MyDiscountActivity extends TabChildActivity {
     @Override
     protected void onResume() {
         mlistView.discountlistView.setBackground(null);
+        page = 1;
         requestlistData(SystemSetting.USERID, page, false);
         MobclickAgent.onResume(this);
         super.onResume();
