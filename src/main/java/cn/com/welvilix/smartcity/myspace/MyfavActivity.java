@@ -52,6 +52,7 @@ public class MyfavActivity extends TabChildActivity implements MyTabWidget.TabCl
         mPullRefreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+                page = 1;
                 requestlistData(SystemSetting.USERID, tabWidget.tab_selected + "", 1, false);
 
             }
@@ -114,6 +115,7 @@ public class MyfavActivity extends TabChildActivity implements MyTabWidget.TabCl
 
     @Override
     public void onTabClicked(int tab) {
+        page = 1;
         requestlistData(SystemSetting.USERID, tab + "", 1, false);
     }
 
@@ -163,6 +165,7 @@ public class MyfavActivity extends TabChildActivity implements MyTabWidget.TabCl
                         }
 
                     } catch (JSONException e) {
+                        Log.e("smartcity", e.toString());
                     }
 
                 } catch (Exception e) {
