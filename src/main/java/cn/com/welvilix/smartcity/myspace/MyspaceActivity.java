@@ -201,6 +201,8 @@ public class MyspaceActivity extends TabActivity {
 				MyActivityStack.getInstance().exit();
 				flag = super.onKeyDown(keyCode, event);
 			}
+		} else {
+			flag = super.onKeyDown(keyCode, event);
 		}
 		return flag;
 	}
