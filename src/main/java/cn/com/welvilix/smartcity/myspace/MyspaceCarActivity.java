@@ -125,7 +125,7 @@ public class MyspaceCarActivity extends TabChildActivity implements
 					System.out.println("");
 				} else if (progress == 0) {
 					try {
-						closeDailogHandler.postAtTime(closeDailogRunnable,
+						closeDailogHandler.postDelayed(closeDailogRunnable,
 								10000);
 					} catch (Exception ex) {
 
@@ -276,8 +276,8 @@ public class MyspaceCarActivity extends TabChildActivity implements
 				TextView tv = (TextView) mTapPoiView
 						.findViewById(R.id.poi_name);
 				tv.setText(poi.getName());
-				mTapPoiView.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-						ViewGroup.LayoutParams.WRAP_CONTENT);
+				mTapPoiView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+						View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 				// Center the label over the marker and lift it by the marker bitmap's height. For
 				// example, a point at (200,300), a label 120x40 and a 50px bitmap give the box
 				// (140,210)-(260,250).
@@ -452,10 +452,11 @@ public class MyspaceCarActivity extends TabChildActivity implements
 				Log.i("hck", "onSuccess ");
 				JSONObject result = response;
 				try {
-					// A response without a "list" array throws a JSONException that is silently
-					// dropped, so the list is not refreshed.
+					// A response without a "list" array throws a JSONException that is logged,
+					// and the list is not refreshed.
 					parseJsonarray(result.getJSONArray("list"));
 				} catch (JSONException e2) {
+					Log.e("hck", e2.toString());
 				} catch (Exception ex) {
 					Log.e("hck", ex.toString());
 				}
