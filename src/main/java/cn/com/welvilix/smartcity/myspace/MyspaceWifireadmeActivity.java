@@ -208,7 +208,7 @@ public class MyspaceWifireadmeActivity extends DialogActivity {
 					webView.loadDataWithBaseURL(null, result2, "text/html",
 							"UTF-8", null);
 				} catch (JSONException eo) {
-
+					Log.e("hck", eo.toString());
 				} catch (Exception ex) {
 					Log.e("hck", ex.toString());
 
