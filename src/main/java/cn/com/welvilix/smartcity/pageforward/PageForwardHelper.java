@@ -105,10 +105,10 @@ public class PageForwardHelper {
         if (!Validator.isEmpty(linkTypeValue)) {
             long articleID = 0;
             try {
-                // A link that is not numeric leaves articleID at 0, and the detail page still
-                // opens with id 0.
+                // A link that is not numeric opens nothing.
                 articleID = Long.valueOf(linkTypeValue);
             } catch (Exception e) {
+                return;
             }
             Intent intent = new Intent(context, DiscoverDetailActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
