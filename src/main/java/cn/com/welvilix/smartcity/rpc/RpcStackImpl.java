@@ -20,9 +20,11 @@ public class RpcStackImpl<T> implements RpcStack {
         ManagedChannel channel = ManagedChannelBuilder.forAddress(SCConfig.API_IP, SCConfig.API_PORT)
                 .usePlaintext(true)
                 .build();
-        T t = onFecthDataListener.onFetchData(channel);
-        channel.shutdown();
-        return t;
+        try {
+            return onFecthDataListener.onFetchData(channel);
+        } finally {
+            channel.shutdown();
+        }
     }
 
     /**
