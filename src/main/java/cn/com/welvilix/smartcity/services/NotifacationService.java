@@ -159,6 +159,8 @@ public class NotifacationService extends Service {
         manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         wifiOperateHelper = new WifiOperateHelper(this);
+        if (Validator.isNotEmpty(wifiScanReceive))
+            unregisterReceiver(wifiScanReceive);
         wifiScanReceive = new WifiScanReceive(this);
         wifiScanReceive.setOnWifiScanFinishListener(onWifiScanFinishListener);
 
