@@ -15,7 +15,7 @@ import cn.com.welvilix.smartcity.utils.WifiUtils;
 import java.util.List;
 
 public class WifiStateService extends Service {
-    Boolean flag;
+    volatile Boolean flag;
     WifiStateReceiver wifiStateReceiver;
     WifiUtils wifiUtils;
     private int code;
