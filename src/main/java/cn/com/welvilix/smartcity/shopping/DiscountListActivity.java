@@ -150,7 +150,7 @@ public class DiscountListActivity extends ActionBarBaseActivity implements
 						page++;
 						requestData(param1 == null ? SystemSetting.mall
 								.getMallId() : param1, param2 == null ? "-1"
-								: param2, page, false);
+								: param2, page, true);
 
 					}
 				});
@@ -259,8 +259,8 @@ public class DiscountListActivity extends ActionBarBaseActivity implements
 	}
 
 	/**
-	 * Whether the list is replaced depends on the field page when the response arrives, not on
-	 * pagenum. An empty "list" only clears hasMore and leaves couponArray and the view unchanged.
+	 * Whether the list is replaced depends on pagenum, the page that was requested. An empty
+	 * "list" clears hasMore, and for page 1 it also empties couponArray and the view.
 	 */
 	public void requestData(String mkid, String type, final int pagenum,
 			final boolean needadd) {
@@ -292,11 +292,15 @@ public class DiscountListActivity extends ActionBarBaseActivity implements
 					JSONArray listtemp = jsonObj.getJSONArray("list");
 					if (listtemp.length() == 0) {
 						hasMore = false;
+						if (pagenum == 1) {
+							couponArray = listtemp;
+							discountlist.refresh();
+						}
 					} else {
 						hasMore = true;
 						// Page 1 replaces the rows. A later page is appended only when needadd is
 						// true; otherwise couponArray stays as it was.
-						if (page == 1) {
+						if (pagenum == 1) {
 							couponArray = jsonObj.getJSONArray("list");
 						} else {
 							if (needadd) {
