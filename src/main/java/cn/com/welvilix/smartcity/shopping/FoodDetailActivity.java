@@ -90,6 +90,7 @@ public class FoodDetailActivity extends ActionBarBaseActivity
     			+foodDetail.getString(3))
     			.placeholder(R.drawable.default2).into(micon);
 		} catch (Exception e) {
+			Log.e("hck", e.toString());
 		}
 		try {
 			// When the id cannot be read, mcid keeps its initial "" and the requests below are
