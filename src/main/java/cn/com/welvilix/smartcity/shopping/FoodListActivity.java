@@ -231,7 +231,7 @@ public class FoodListActivity extends ActionBarBaseActivity implements
 			if((scrollY - tabBar_hold.getTop())<250){
 				contentfl.layout(0, 0, contentfl.getWidth(), contentfl.getHeight());
 			}else{
-				contentfl.layout(0, (scrollY-250-tabBar_hold.getTop()), contentfl.getWidth(), mCommnetLayout2ParentTop+contentfl.getHeight());
+				contentfl.layout(0, (scrollY-250-tabBar_hold.getTop()), contentfl.getWidth(), (scrollY-250-tabBar_hold.getTop())+contentfl.getHeight());
 			}
 		}
 	}
@@ -255,6 +255,7 @@ public class FoodListActivity extends ActionBarBaseActivity implements
 		if(savedState.getString("foodJsonArray") != null){
 			try {
 				this.foodJsonArray = new JSONArray(savedState.getString("foodJsonArray"));
+				merchantlist.initData(this.foodJsonArray);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -346,7 +347,7 @@ public class FoodListActivity extends ActionBarBaseActivity implements
 	
 	
 	// 加载数据
-	protected void requestListData(String mkid, String floorid, String merchantType, String rule, int pagenum, final boolean isjoin) {
+	protected void requestListData(String mkid, String floorid, String merchantType, String rule, final int pagenum, final boolean isjoin) {
 		
 		String x= String.valueOf(SystemSetting.mLocation.getX());
 		String y = String.valueOf(SystemSetting.mLocation.getY());
@@ -360,6 +361,13 @@ public class FoodListActivity extends ActionBarBaseActivity implements
 			@Override
 			public void onFailure(int statusCode, Header[] headers, String rawJsonData, Throwable throwable) {
 				Log.e("hck", " onFailure" + throwable.toString());
+				if(isjoin && page == pagenum) page = pagenum - 1;
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+				Log.e("hck", " onFailure" + throwable);
+				if(isjoin && page == pagenum) page = pagenum - 1;
 			}
 
 			@Override
@@ -375,11 +383,14 @@ public class FoodListActivity extends ActionBarBaseActivity implements
 					try {
 						JSONObject result = jsonObj;
 						final JSONArray listtemp = result.getJSONArray("list");
-						// An empty page sets hasMore to false but leaves foodJsonArray and the
-						// list view as they were. A filter with no results therefore keeps showing
-						// the previous items.
+						// An empty page sets hasMore to false. When appending, foodJsonArray and
+						// the list view are left as they were; otherwise the list is cleared.
 						if(listtemp.length() == 0){
 							hasMore = false;
+							if(!isjoin){
+								FoodListActivity.this.foodJsonArray = listtemp;
+								merchantlist.initData(foodJsonArray);
+							}
 						}else{
 							hasMore = true;
 							
@@ -396,6 +407,7 @@ public class FoodListActivity extends ActionBarBaseActivity implements
 							merchantlist.initData(foodJsonArray);
 						}
 					} catch (JSONException e) {
+						if(isjoin && page == pagenum) page = pagenum - 1;
 					} 
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
@@ -504,8 +516,7 @@ public class FoodListActivity extends ActionBarBaseActivity implements
 	@Override
 	public void onTabClicked(final int tab) {
 
-		// Any tab click sets page to 0. Every filter pick below resets it to 1 before requesting.
-		page = 0;
+		// A tab click leaves page as it is. Every filter pick below resets it to 1 before requesting.
 		switch (tab) {
 		case 0:
 			mComScrollView.smoothScrollTo(0, 0);
