@@ -214,9 +214,10 @@ public class MerchantDetailActivity extends DialogActivity implements
 						1));
 
 			} catch (Exception e) {
+				Log.e("smartcity", "feedback row " + i + ": " + e.toString());
+				continue;
 			}
-			// A row that fails to parse is still added, partly filled, because the exception is
-			// swallowed above.
+			// A row that fails to parse is logged and skipped above.
 			fbcell.setLayoutParams(cll);
 			ll.addView(fbcell);
 		}
@@ -364,7 +365,9 @@ public class MerchantDetailActivity extends DialogActivity implements
 									+ merchantDetail.getString(3))
 							.placeholder(R.drawable.default1).into(licon);
 				} catch (JSONException e) {
+					Log.e("smartcity", "merchant detail: " + e.toString());
 				} catch (Exception e) {
+					Log.e("smartcity", "merchant detail: " + e.toString());
 				}
 			}
 		});
@@ -502,6 +505,9 @@ public class MerchantDetailActivity extends DialogActivity implements
 			break;
 		case R.id.fooddetail_addresstext:
 
+			if (merchantDetail == null) {
+				break;
+			}
 			try {
 				// merchantDetail is only set after queryMCData succeeds. Only JSONException is
 				// caught here, so Float.valueOf on columns 11 and 12 must get numeric text.
