@@ -263,6 +263,7 @@ public class MerchantListActivity extends ActionBarBaseActivity implements
 			try {
 				merchantJsonArray = new JSONArray(savedState
 						.getString("merchantJsonArray"));
+				merchantlist.initData(merchantJsonArray);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -272,7 +273,7 @@ public class MerchantListActivity extends ActionBarBaseActivity implements
 
 	// get merchant list data
 	protected void requestListData(final String mkid, String floorid,
-			String merchantType, String rule, int pagenum,final boolean isjoin) {
+			String merchantType, String rule, final int pagenum,final boolean isjoin) {
 
 
 		String x = SystemSetting.mLocation.getX() + "";
@@ -301,6 +302,13 @@ public class MerchantListActivity extends ActionBarBaseActivity implements
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 					String responseString, Throwable throwable) {
+				if (isjoin && page == pagenum) page = pagenum - 1;
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
+					Throwable throwable, JSONObject errorResponse) {
+				if (isjoin && page == pagenum) page = pagenum - 1;
 			}
 
 			@Override
@@ -324,6 +332,7 @@ public class MerchantListActivity extends ActionBarBaseActivity implements
 					}				
 					merchantlist.initData(merchantJsonArray);
 				} catch (JSONException e) {
+					if (isjoin && page == pagenum) page = pagenum - 1;
 
 				} catch (Exception e) {
 				}
@@ -417,7 +426,6 @@ public class MerchantListActivity extends ActionBarBaseActivity implements
 	@Override
 	public void onTabClicked(int tab) {
 		// Every choice made in a filter panel sets the page back to 1 before requesting.
-		page = 0;
 		switch (tab) {
 		case 0:
 
@@ -446,7 +454,7 @@ public class MerchantListActivity extends ActionBarBaseActivity implements
 						Log.i(TAG, "floor"+param_floor);
 						tabBar.setSelectedTab(tab);
 						page=1;
-						requestListData(mkid, param_floor, "-1", "0", page,false);
+						requestListData(mkid, param_floor, param_type, param_rule, page,false);
 					}
 	            	
 	            });
