@@ -28,6 +28,8 @@ public abstract class BaseFragment extends Fragment {
 
     public String TAG = BaseActivity.class.getSimpleName();
 
+    private int mProgressCount = 0;
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -49,6 +51,7 @@ public abstract class BaseFragment extends Fragment {
         Activity activity = getActivity();
         if (activity instanceof BaseActivity) {
             ((BaseActivity) activity).showProgressDialog(cancelable, touchable, tag);
+            mProgressCount++;
         }
     }
 
@@ -56,6 +59,9 @@ public abstract class BaseFragment extends Fragment {
         Activity activity = getActivity();
         if (activity instanceof BaseActivity) {
             ((BaseActivity) activity).hideProgressDialog();
+            if (mProgressCount > 0) {
+                mProgressCount--;
+            }
         }
     }
 
@@ -63,6 +69,9 @@ public abstract class BaseFragment extends Fragment {
         Activity activity = getActivity();
         if (activity instanceof BaseActivity) {
             ((BaseActivity) activity).hideProgressDialog(immediately);
+            if (mProgressCount > 0) {
+                mProgressCount--;
+            }
         }
     }
 
@@ -120,9 +129,11 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // Releases one reference on the host's dialog count whether or not this fragment showed a
+        // Releases one reference on the host's dialog count only if this fragment showed a
         // dialog.
-        hideProgress();
+        if (mProgressCount > 0) {
+            hideProgress();
+        }
     }
 
     @Override
