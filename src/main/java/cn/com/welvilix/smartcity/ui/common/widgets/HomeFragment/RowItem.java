@@ -60,6 +60,9 @@ public class RowItem extends LinearLayout {
     }
 
     private void initComponent(Context context) {
+        if (homeContentItemLeft == null || homeContentItemRight == null) {
+            return;
+        }
         BaseItem baseItemLeft = createLeftItem();
         BaseItem baseItemRight = createRightItem();
 
