@@ -327,12 +327,12 @@ public class DiscoverBaseFragment extends BaseFragment implements View.OnClickLi
                 }
                 // Child removals are committed before the parent transaction, which removes the
                 // fragment tagged INDEX_FRAGMENT_NAME + 1.
-                childTrx.commit();
+                childTrx.commitAllowingStateLoss();
                 FragmentTransaction trx = getFragmentManager().beginTransaction();
                 Fragment discoverBaseFragment = getFragmentManager().findFragmentByTag(Contants.INDEX_FRAGMENT_NAME + 1);
                 if(discoverBaseFragment != null){
                     trx.remove(discoverBaseFragment);
-                    trx.commit();
+                    trx.commitAllowingStateLoss();
                 }
                 if(getActivity()!=null){
                     IndexActivity indexActivity = (IndexActivity) getActivity();
