@@ -254,10 +254,11 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
             Response.Listener<CategoryListRsp> successListener = new Response.Listener<CategoryListRsp>() {
                 @Override
                 public void onResponse(CategoryListRsp data) {
+                    if (getActivity() == null || isDetached() || getActivity().isFinishing()) {
+                        return;
+                    }
                     hideProgress();
                     ApiServerHelper apiServerHelper = new ApiServerHelper(getActivity(), data.getState());
-                    // This is set for any response, before the server state is checked.
-                    isGotCategorys = true;
                     if (apiServerHelper.isApiServerSuccess()) {
                         categoryProtos = data.getCategoryListList();
                         if (Validator.isEmpty(categoryProtos)) {
@@ -265,10 +266,14 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
                         } else {
                             hiddenBlankPage();
                             setupComponent(categoryProtos);
+                            // This is set only once the pager holds the categories.
+                            isGotCategorys = true;
                             // The cache is written only after a non-empty successful list, so an
                             // empty answer never overwrites earlier cached categories.
                             saveCategoryDataToCache(new Gson().toJson(PaserDiscoveryUtils.categoryPaserFromProto(categoryProtos)));
                         }
+                    } else {
+                        showBlankPage(false);
                     }
                 }
             };
@@ -335,6 +340,7 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
                             DiscoveryCategoryBean[] arrayDiscoveryCategoryBean = new Gson().fromJson(disData, DiscoveryCategoryBean[].class);
                             categoryProtos = PaserDiscoveryUtils.categoryPaserFromBean(Arrays.asList(arrayDiscoveryCategoryBean));
                             setupComponent(categoryProtos);
+                            isGotCategorys = true;
                         } else {
                             showBlankPage(true);
                         }
@@ -380,9 +386,8 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
     private String selectedCategoryId;
 
     public void changeFragment(String categoryId) {
-        // The id is always stored. It is applied now only after a network response has set
-        // isGotCategorys; otherwise setupComponent picks it up later. The cache path never sets
-        // that flag.
+        // The id is always stored. It is applied now only after the categories have been set up
+        // and isGotCategorys is set; otherwise setupComponent picks it up later.
         selectedCategoryId = categoryId;
         if (isGotCategorys) {
             changeViewPager(categoryId);
