@@ -406,6 +406,9 @@ public class DiscoverItemFragment extends BaseFragment implements View.OnClickLi
                                 recyclerView.setLoadMoreComplete();
                             }
                         }
+                    } else if (!isRefresh) {
+                        pageNum--;
+                        recyclerView.setLoadMoreCompleteWithPg();
                     }
                 }
             };
@@ -413,6 +416,10 @@ public class DiscoverItemFragment extends BaseFragment implements View.OnClickLi
                 @Override
                 public void onErrorResponse(SCError e) {
                     recyclerView.setLoadMoreCompleteWithPg();
+                    swipeRefreshLayout.setRefreshing(false);
+                    if (!isRefresh) {
+                        pageNum--;
+                    }
                     showMessage(e.getMessage());
                     // The blank page replaces the list only when a refresh fails before anything
                     // has been shown. Otherwise the current rows stay and only the message
