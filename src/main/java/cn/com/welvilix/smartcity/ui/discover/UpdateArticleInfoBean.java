@@ -30,4 +30,8 @@ public class UpdateArticleInfoBean {
     public boolean isZan() {
         return zan;
     }
+
+    public void setZan(boolean zan) {
+        this.zan = zan;
+    }
 }
