@@ -86,13 +86,15 @@ public class SelectCityItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String categoryImgUrl = mHolder.mItem.getLeftCityBean().getImgUrl();
             String wifiCount = mHolder.mItem.getLeftCityBean().getWifiCount();
             // Each listed city id uses its own bundled drawable as both placeholder and error
-            // image. Any other id makes no image call at all.
+            // image. Any other id uses the generic preload drawable.
             if(category_id==210200){
                 imageLoader.loadImage(categoryImgUrl, R.mipmap.dalian,R.mipmap.dalian, mHolder.Img);
             }else if(category_id==210100){
                 imageLoader.loadImage(categoryImgUrl, R.mipmap.shenyang,R.mipmap.shenyang, mHolder.Img);
             }else if(category_id==131000){
                 imageLoader.loadImage(categoryImgUrl, R.mipmap.langfang,R.mipmap.langfang, mHolder.Img);
+            }else{
+                imageLoader.loadImage(categoryImgUrl, R.mipmap.preload_bg,R.mipmap.preload_bg, mHolder.Img);
             }
 
             // Only the image is clickable, and it reports the position captured at bind.
@@ -129,7 +131,7 @@ public class SelectCityItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 }
             });
-            // When the right city is null, the right text, image and click listener are not reset
+            // When the right city is null, the right text, image and click listener are cleared
             // on a recycled holder.
             if(rightcityBean !=null) {
                 String right_city = rightcityBean.getCityName();
@@ -147,6 +149,10 @@ public class SelectCityItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 });
 
+            }else{
+                mHolder.rightTv.setText("");
+                mHolder.rightImg.setImageDrawable(null);
+                mHolder.rightImg.setOnClickListener(null);
             }
 
         }
