@@ -396,7 +396,7 @@ public class DiscoverDetailActivity extends SwipeBackActivity implements View.On
                 "</head>" + "\n" +
                 "<body>"
                 + content
-                + "</body><script type=\"text/javascript\" src=\"http://wxcms.city.example/weixin/app/clear.js\"></script>" + "\n" +
+                + "</body><script type=\"text/javascript\" src=\"https://wxcms.city.example/weixin/app/clear.js\"></script>" + "\n" +
                 "</html>";
 
 
