@@ -204,7 +204,12 @@ public class MarketInfoActivity extends BaseActivity {
 
                         // lat and lon arrive as text. Double.parseDouble throws on empty or
                         // non-numeric values.
-                        LatLng convert = new LatLng(Double.parseDouble(lat), Double.parseDouble(lon));
+                        LatLng convert;
+                        try {
+                            convert = new LatLng(Double.parseDouble(lat), Double.parseDouble(lon));
+                        } catch (NumberFormatException e) {
+                            break;
+                        }
                         map.addMarker(new MarkerOptions().position(convert).icon(BitmapDescriptorFactory.fromResource(R.mipmap.map_marker)));
                         // Bounds that hold a single point centre the camera on the marker. The 10
                         // is padding in pixels.
