@@ -245,6 +245,7 @@ public class SelectCityActivity extends BaseActivity {
         cityList = cityRsp.getCityList();
         cityListSize = cityList.size();
         cityBeans.clear();
+        cityIndex = -1;
         for (int i = 0; i < cityListSize; i++) {
             CityProto cityProto = cityList.get(i);
             CityBean bean = new CityBean();
