@@ -252,6 +252,9 @@ public class WatchMapActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initLocation() {
+        if (locationHelper != null) {
+            locationHelper.destoryLocation();
+        }
         locationHelper = new GetLocationHelper(this);
         locationHelper.startLocation();
         locationHelper.setOnGetLocationFinishListener(onGetLocationFinishListener);
@@ -324,6 +327,10 @@ public class WatchMapActivity extends BaseActivity implements View.OnClickListen
                     if (wifiList.isEmpty()) {
                         return;
                     }
+                    for (Marker oldMarker : markers) {
+                        oldMarker.remove();
+                    }
+                    markers.clear();
                     // The first entry gets the distance line, the red-or-normal special marker and
                     // the bounds anchor. Every later entry is compared against these coordinates.
                     latRed = wifiList.get(0).getLatitude();
@@ -344,6 +351,13 @@ public class WatchMapActivity extends BaseActivity implements View.OnClickListen
                         double lon = wifiList.get(i).getLongitude();
                         String name = wifiList.get(i).getWifiTotalName();
                         WifiStatus status = wifiList.get(i).getStatus();
+                        if (status == WifiStatus.E_Wifi_OnLine) {
+                            statusStr = getString(R.string.opened);
+                        } else if (status == WifiStatus.E_Wifi_Build) {
+                            statusStr = getString(R.string.building);
+                        } else {
+                            statusStr = getString(R.string.not_opened);
+                        }
                         if (i == 0) {
                             // Distances over 500 m are shown in km with one decimal, rounded half
                             // up. For example, 1250 gives 1.3 and 501 gives 0.5. At 500 m or less
@@ -379,10 +393,9 @@ public class WatchMapActivity extends BaseActivity implements View.OnClickListen
                             markers.add(marker);
                             latLngBoundsBuilder.include(latLngRed);
                             // The bounds use nowLat/nowLoc from the last onLocationChanged fix.
-                            // latLoc and lonLoc only decide whether this branch runs, so the zero
-                            // coordinates from the first call and from a failed fix never reach
-                            // the camera.
-                            if (isLocSuccess && latLoc != 0.0 && lonLoc != 0.0) {
+                            // The branch runs only when both latLoc/lonLoc and nowLat/nowLoc are
+                            // non-zero, so zero coordinates never reach the camera.
+                            if (isLocSuccess && latLoc != 0.0 && lonLoc != 0.0 && nowLat != 0.0 && nowLoc != 0.0) {
                                 Log.e("ccc",nowLat+"///"+nowLoc);
                                 latLngLoc = new LatLng(nowLat, nowLoc);
                                 latLngBoundsBuilder.include(latLngLoc);
@@ -404,14 +417,6 @@ public class WatchMapActivity extends BaseActivity implements View.OnClickListen
                                 });
                             }
                         } else {
-
-                            if (status == WifiStatus.E_Wifi_OnLine) {
-                                statusStr = getString(R.string.opened);
-                            } else if (status == WifiStatus.E_Wifi_Build) {
-                                statusStr = getString(R.string.building);
-                            } else {
-                                statusStr = getString(R.string.not_opened);
-                            }
 
                             // An entry gets a marker only when both its latitude and its longitude
                             // differ from the first entry's. An entry that shares either
@@ -647,7 +652,9 @@ public class WatchMapActivity extends BaseActivity implements View.OnClickListen
             if (!mFirstFix) {
                 mFirstFix = true;
                 addMyLocMarker(location);//添加定位图标
-                mSensorHelper.setCurrentMarker(mLocMarker);//定位图标旋转
+                if (mSensorHelper != null) {
+                    mSensorHelper.setCurrentMarker(mLocMarker);//定位图标旋转
+                }
             } else {
                 mLocMarker.setPosition(location);
             }
