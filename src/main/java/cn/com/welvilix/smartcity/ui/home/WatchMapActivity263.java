@@ -188,7 +188,7 @@ public class WatchMapActivity263 extends BaseActivity implements View.OnClickLis
             wifiNameTv.setText(marker.getTitle());
             // The nearest marker switches the panel to the red views. Every other marker shows the
             // blue views with its own bound distance.
-            if (marker.getPosition() == latLngRed) {
+            if (marker.getPosition().equals(latLngRed)) {
                 showRedTv();
             } else {
                 showBlueTv();
@@ -300,6 +300,9 @@ public class WatchMapActivity263 extends BaseActivity implements View.OnClickLis
     //注册定位监听事件
     private void initLocation() {
         //初始化定位对象
+        if (locationHelper != null) {
+            locationHelper.destoryLocation();
+        }
         locationHelper = new GetLocationHelper(this);
         locationHelper.startLocation();
 
@@ -620,7 +623,9 @@ public class WatchMapActivity263 extends BaseActivity implements View.OnClickLis
             if (!mFirstFix) {
                 mFirstFix = true;
                 addMyLocMarker(location);//添加定位图标
-                mSensorHelper.setCurrentMarker(mLocMarker);//定位图标旋转
+                if (mSensorHelper != null) {
+                    mSensorHelper.setCurrentMarker(mLocMarker);//定位图标旋转
+                }
             } else {
                 mLocMarker.setPosition(location);
             }
