@@ -190,6 +190,8 @@ public class WifiConnectActivity extends BaseActivity {
         unregisterReceiver(wifiScanReceive);
         unregisterReceiver(wifiStateReceiver);
         sendBroadcast(new Intent("cn.com.welvilix.smartcity.services.WifiStateService").putExtra("isExist", 1));
+        webView.stopLoading();
+        webView.destroy();
         super.onDestroy();
     }
 }
