@@ -65,6 +65,15 @@ public class WifiListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             mHolder.name.setText(name);
             mHolder.name.setTextColor(context.getResources().getColor(R.color.text_gray_212121));
         }
+        mHolder.mView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int pos = mHolder.getAdapterPosition();
+                if (onItemClickListener != null && pos != RecyclerView.NO_POSITION) {
+                    onItemClickListener.OnItemClick(pos);
+                }
+            }
+        });
     }
 
     @Override
