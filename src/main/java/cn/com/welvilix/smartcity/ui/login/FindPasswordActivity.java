@@ -62,6 +62,14 @@ public class FindPasswordActivity extends BaseActivity {
         registEvent();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initComponent() {
         inputNumEdt = (EditText) findViewById(R.id.find_num_edt);
         getcodeEdt = (EditText) findViewById(R.id.find_input_edt);
