@@ -95,10 +95,14 @@ public class IndecatorView extends FrameLayout {
             IndecatorItemView currentSelectItemView = (IndecatorItemView) llytRootView.getChildAt(currentSelectedIndex);
             IndecatorItemView willSelectItemView = (IndecatorItemView) llytRootView.getChildAt(index);
             if (index > currentSelectedIndex) {
-                currentSelectItemView.rightOut();
+                if (currentSelectItemView != null) {
+                    currentSelectItemView.rightOut();
+                }
                 willSelectItemView.leftIn();
             } else {
-                currentSelectItemView.leftOut();
+                if (currentSelectItemView != null) {
+                    currentSelectItemView.leftOut();
+                }
                 willSelectItemView.rightIn();
             }
             currentSelectedIndex = index;
