@@ -156,7 +156,7 @@ public class LoginActivity extends BaseActivity {
             // when hidden.
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams
                     .MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            lp.setMargins(45, 252, 45, 0);
+            lp.setMargins(ScreenUtil.dp2px(45.0F), ScreenUtil.dp2px(252.0F), ScreenUtil.dp2px(45.0F), 0);
             adjustll.setLayoutParams(lp);
         }
 
@@ -450,6 +450,7 @@ public class LoginActivity extends BaseActivity {
      * 来自设置界面默认显示创建密码时的界面
      */
     private void defaultSettingFromTypeToCreatePwShow() {
+        pageType = TYPE_VERIFY;
         toCreatePw();
     }
 
@@ -615,9 +616,9 @@ public class LoginActivity extends BaseActivity {
                 showViews(edtPw, llytPwPromptContainer, txtFindPw, txtPwStep);
                 hiddenViews(edtCode, edtPhone, llytPhonePromptContainer, llytCodePromptContainer,
                         txtCodeStep, txtPhoneStep);
-                // The filter is switched back to CHARS_NUM_LETTER when leaving find-password for
-                // the login password step.
-                edtPw.setKeyListener(new AcceptChars(AcceptChars.CHARS_NUM_LETTER));
+                // The filter is switched back to CHARS_NUM_LETTER_UNDERLINE when leaving
+                // find-password for the login password step.
+                edtPw.setKeyListener(new AcceptChars(AcceptChars.CHARS_NUM_LETTER_UNDERLINE));
             }else{
                 pageStep = STEP_GUIDE;
                 hideSoftInput(this,edtPhone);
