@@ -48,7 +48,7 @@ public class LoginActivity_BAK extends BaseActivity {
     /**
      * Character whitelist for the password field, applied in both visibility states.
      */
-    private String digits = "0123456789abcdefghigklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+    private String digits = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
     private ImageView userHeaderImg, seePasswordImg, notSeePasswordImg;
     private EditText userNameEdt, passwordEdt;
