@@ -53,6 +53,14 @@ public class RegisterActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initComponent() {
         inputNumEdt = (EditText) findViewById(R.id.register_num_edt);
         getcodeEdt = (EditText) findViewById(R.id.register_input_edt);
