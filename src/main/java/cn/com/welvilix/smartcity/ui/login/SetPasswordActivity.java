@@ -155,8 +155,8 @@ public class SetPasswordActivity extends BaseActivity {
 	}
 
 	/**
-	 * On success the user data is stored and REGIST_SUCCESS is posted before finish(). Nothing is
-	 * shown if the call fails.
+	 * On success the user data is stored and REGIST_SUCCESS is posted before finish(). The error
+	 * message is shown if the call fails.
 	 */
 	private void register(String tel, String password, String token) {
 		userPreferences.setToken(token);
@@ -193,7 +193,7 @@ public class SetPasswordActivity extends BaseActivity {
 
 			@Override
 			public void onErrorResponse(SCError error) {
-
+				showMessage(error.getMessage());
 			}
 		};
 		RpcApi.register(this, c, onFecthDataListener, successListener,
