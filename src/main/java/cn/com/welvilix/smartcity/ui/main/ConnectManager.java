@@ -157,6 +157,7 @@ public class ConnectManager {
     private long saveTs;
     private boolean shouldStopTimer = false;
     private boolean isTimeRuning = false;
+    private int timerGeneration = 0;
 
     private long authenticateStartTime;
     private long authenticateEndTime;
@@ -1127,6 +1128,7 @@ public class ConnectManager {
      */
     public void onDestory() {
         recycleAllAnimator();
+        stopCountTimer();
         configInfoPreferences.setSaveFlow(saveFlow);
         configInfoPreferences.setTotalTime(totalTime);
         configInfoPreferences.setDailyTime(dailyTime);
@@ -1135,13 +1137,16 @@ public class ConnectManager {
     }
 
     private void startTimer() {
+        final int generation = timerGeneration;
         timerHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
                 // dailyTime counts seconds, one per tick; after 90 ticks it has grown by 90. A
-                // tick already posted still runs once after stopCountTimer(), adding one more
-                // second.
+                // tick already posted still runs once after stopCountTimer(), but adds nothing.
+                if (generation != timerGeneration) {
+                    return;
+                }
                 dailyTime = dailyTime + 1;
                 setTime();
                 if (!shouldStopTimer) {
@@ -1161,9 +1166,11 @@ public class ConnectManager {
     }
 
     /**
-     * Stops the chain after its next tick rather than removing the posted callback.
+     * Stops the chain at its next tick, which then does nothing, rather than removing the posted
+     * callback.
      */
     public void stopCountTimer() {
+        timerGeneration++;
         isTimeRuning = false;
         shouldStopTimer = true;
     }
