@@ -57,7 +57,7 @@ public class Formator {
 				timeStr = minute + "分钟";
 			} else {
 				long hour = minute / 60;
-				timeStr = (hour +1 )+ "小时";
+				timeStr = hour + "小时";
 			}
 		}
 		return timeStr;
