@@ -129,7 +129,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
 
         // Registered after the views are bound, because handlers write to them as soon as an event
         // arrives. Unregistered only in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
