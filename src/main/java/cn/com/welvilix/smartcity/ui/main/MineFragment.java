@@ -75,8 +75,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered once per instance here and removed in onDestroyView behind an isRegistered
-        // check.
+        // Registered here, registered again in onActivityCreated when the view is recreated, and
+        // removed in onDestroyView behind an isRegistered check.
         EventBus.getDefault().register(this);
     }
 
@@ -101,6 +101,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         } else {
             setLoginUIstate();
             getUserScore();
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
