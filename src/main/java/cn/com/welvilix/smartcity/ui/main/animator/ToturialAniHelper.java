@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.view.animation.TranslateAnimation;
 
 import cn.com.welvilix.smartcity.R;
 
@@ -16,7 +17,13 @@ public class ToturialAniHelper {
     }
 
     public void startInAnimator(final View view) {
+        view.clearAnimation();
         view.setVisibility(View.VISIBLE);
+        Animation aniIn = new TranslateAnimation(
+                Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f);
+        aniIn.setDuration(AnimationUtils.loadAnimation(context, R.anim.screen_bottom_out).getDuration());
+        view.startAnimation(aniIn);
     }
 
     /**
