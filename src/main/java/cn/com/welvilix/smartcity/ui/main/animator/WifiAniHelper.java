@@ -370,6 +370,7 @@ public class WifiAniHelper {
 
         @Override
         public void onAnimationEnd(Animator animation) {
+            isConnectingAniExecuting = false;
             if (!isShouldStop) {
                 if (!isWifiConnected) {
                     startSpreadLevel();
@@ -561,8 +562,8 @@ public class WifiAniHelper {
         public void onAnimationEnd(Animator animation) {
             // Repeats only while connected and not stopped. The flag is cleared so that
             // onAnimationStart sets it again for the new cycle.
+            isConnectedAniExcuting = false;
             if (!isShouldStop && isWifiConnected) {
-                isConnectedAniExcuting = false;
                 startBreathlevel();
             }
         }
