@@ -292,8 +292,11 @@ public class FeedbackActivity extends BaseActivity {
         // upload callback that brings imgList up to this count.
         for (int i = 0; i< grid_list.size();i++){
             if (!grid_list.get(i).equals("default")){
-                getUrl(grid_list.get(i));
                 pictureSize++;
+                getUrl(grid_list.get(i));
+                if (pictureSize == 0){
+                    return;
+                }
             }
         }
 
@@ -383,6 +386,8 @@ public class FeedbackActivity extends BaseActivity {
         if (!NetworkStateUtil.isNetworkAvailable(this)) {
             showMessage(R.string.toast_message_not_connected_network);
             hideProgressDialog();
+            imgList.clear();
+            pictureSize = 0;
         } else {
 
             if (Validator.isEmpty(path)){
@@ -401,6 +406,11 @@ public class FeedbackActivity extends BaseActivity {
                     params.put("file",file);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    hideProgressDialog();
+                    showMessage(R.string.feed_back_fail);
+                    imgList.clear();
+                    pictureSize = 0;
+                    return;
                 }
                 HttpUtil.post(url, params, new JsonHttpResponseHandler() {
 
@@ -408,7 +418,9 @@ public class FeedbackActivity extends BaseActivity {
                     public void onFinish() {
                         super.onFinish();
                         Log.e("xxx","onFinish");
-                        hideProgressDialog();
+                        if (pictureSize == 0) {
+                            hideProgressDialog();
+                        }
                     }
 
                     @Override
@@ -422,10 +434,17 @@ public class FeedbackActivity extends BaseActivity {
 
                     }
                     @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                        onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
+                    }
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+                        onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
+                    }
+                    @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         super.onSuccess(statusCode, headers, response);
                         Log.e("xxx", "onsuccess statusCode " + statusCode + "//JSONObject " + response.toString());
-                        hideProgressDialog();
                         try {
                             int code = response.getInt("code");
                             // Code 0 means "data" holds the stored file's URL. URLs are appended
@@ -441,12 +460,14 @@ public class FeedbackActivity extends BaseActivity {
                                 // A rejected upload abandons the whole submit. With pictureSize
                                 // back at 0, a later successful upload can never match the count,
                                 // so nothing is sent.
+                                hideProgressDialog();
                                 showMessage(R.string.feed_back_fail);
                                 imgList.clear();
                                 pictureSize = 0;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            hideProgressDialog();
                             showMessage(R.string.feed_back_fail);
                             imgList.clear();
                             pictureSize = 0;
@@ -479,17 +500,30 @@ public class FeedbackActivity extends BaseActivity {
 
         // 创建文件
         tempFile = new File(getDataPath(),Contants.TEMP_USER_ICON_URL + "_"+ System.currentTimeMillis() + ".png");
-        FileOutputStream fos;
+        FileOutputStream fos = null;
+        boolean written = false;
         try {
             fos = new FileOutputStream(tempFile.getAbsolutePath());
 
             // 把位图输出到指定的文件中
 
-            bm.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+            boolean ok = bm.compress(Bitmap.CompressFormat.JPEG, 60, fos);
             fos.close();
+            written = ok;
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+        // Without a usable compressed copy, the original file is uploaded instead.
+        if (!written) {
+            tempFile.delete();
+            return path + "----" + path;
         }
         // For example, "<Downloads>/name_123.png----/sdcard/DCIM/a.jpg": the compressed copy
         // first, the original picked path second.
