@@ -482,7 +482,12 @@ public class UserEditActivity extends BaseActivity {
                     break;
                 case RESULT_CUT:
                     setImageView(data);
-                    submit();
+                    if (tempFile != null) {
+                        submit();
+                    } else {
+                        imageLoader.loadImage(avatar, R.mipmap.user_header_default, userHeadImg);
+                        showMessage(R.string.user_head_defeat);
+                    }
                     break;
             }
         }
@@ -496,8 +501,8 @@ public class UserEditActivity extends BaseActivity {
         Bitmap bitmap = data.getParcelableExtra("data");
 
         try {
-            // Overwrites the same per-tel file each time. If writing fails, tempFile still points
-            // here and the bitmap is still displayed.
+            // Overwrites the same per-tel file each time. If writing fails, tempFile is cleared
+            // and the bitmap is still displayed.
             tempFile = new File(getDataPath(), Contants.TEMP_USER_ICON_URL + "_" + tel + ".png");
             FileOutputStream fop = new FileOutputStream(tempFile.getAbsolutePath());
             // PNG is lossless, so the quality value has no effect.
@@ -505,8 +510,10 @@ public class UserEditActivity extends BaseActivity {
             fop.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            tempFile = null;
         } catch (IOException e) {
             e.printStackTrace();
+            tempFile = null;
         }
         userHeadImg.setImageBitmap(bitmap);
     }
