@@ -252,7 +252,7 @@ public class AboutActivity extends BaseActivity {
 
             case R.id.btn_gmail: //邮件分享
                 ShareBuilder.get(this).setShareMedia(SHARE_MEDIA.EMAIL).setText(targetText + " " + targetUrl)
-                        .setTargetUrl(targetUrl).setMedia(image).setTitle(targetText).share();
+                        .setTargetUrl(targetUrl).setMedia(image).setTitle(targetTitle).share();
                 over.setVisibility(View.INVISIBLE);
                 animator1.start();
                 break;
