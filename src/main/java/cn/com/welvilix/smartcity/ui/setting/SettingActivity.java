@@ -62,7 +62,7 @@ public class SettingActivity extends BaseActivity {
      * one holds the cache size read when the screen opens, two the size read after the last clear;
      * "0K" is the value treated as an empty cache.
      */
-    private String one, two = "";
+    private String one = "", two = "";
     private SCCommonPopup commonPopup;
     private PushPreferences pushPreferences;
     private RelativeLayout rlytAccountSafe;
@@ -341,6 +341,9 @@ public class SettingActivity extends BaseActivity {
                     startActivity(new Intent(SettingActivity.this, LoginActivity.class).putExtra("is_startup", false));
                     overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
                     isLogin = false;
+                } else {
+                    startActivity(new Intent(SettingActivity.this, LoginActivity.class).putExtra("is_startup", false));
+                    overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
                 }
                 break;
         }
