@@ -160,6 +160,17 @@ public class SignInActivity extends BaseActivity {
     }
 
     /**
+     * 签到失败时恢复未签到状态
+     */
+    private void resetSign() {
+        isSign = false;
+        ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(btnSignin, "scaleY", 0.2f, 1);
+        objectAnimatorY.setDuration(500);
+        objectAnimatorY.addUpdateListener(animatorUpdateListener);
+        objectAnimatorY.start();
+    }
+
+    /**
      * 刷新页面金币数量和页面效果
      */
     private void refreshUI(int oldScore) {
@@ -296,6 +307,8 @@ public class SignInActivity extends BaseActivity {
                 if (apiServerHelper.isApiServerSuccess()) {
                     //执行签到操作成功，获取最新的用户的score值
                     getUserScore(true);
+                } else {
+                    resetSign();
                 }
             }
         };
@@ -303,6 +316,7 @@ public class SignInActivity extends BaseActivity {
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             public void onErrorResponse(SCError error) {
                 hideProgressDialog();
+                resetSign();
                 showMessage(error.getMessage());
             }
         };
