@@ -100,10 +100,11 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     private ManagedChannel imageUrlChannel;
     private ManagedChannel homeDataChannel;
     private ManagedChannel cityListChannel;
-    private static HomeWatcherReceiver homeWatcherReceiver;
+    private HomeWatcherReceiver homeWatcherReceiver;
     private TimeOutHandler timeOutHandler;
     //是否在权限设置阶段
     private boolean isInPermissionPage = false;
+    private boolean isServerDataRequested = false;
     private UpdateInfoBean updateInfoBean;
 
     private PermissionChecker permissionChecker;
@@ -188,6 +189,10 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
      * 发送请求获取数据
      */
     private void getServerData() {
+        if (isServerDataRequested) {
+            return;
+        }
+        isServerDataRequested = true;
         // The timeout is started before any request is sent. The SSID defaults are saved before
         // the home data request, whose successful response replaces them.
         startTimeOutHandler();
@@ -201,8 +206,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initComponent() {
-        // The field is static, so each new instance overwrites the receiver left by the previous
-        // one.
+        // Each instance creates and keeps its own receiver.
         homeWatcherReceiver = new HomeWatcherReceiver();
         timeOutHandler = new TimeOutHandler(this);
         // The Wi-Fi service is taken from the application context instead of from this activity.
