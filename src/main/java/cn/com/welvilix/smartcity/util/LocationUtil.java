@@ -61,7 +61,7 @@ public class LocationUtil {
 				if (msg.arg1 != 1) {
 					JSONObject loc;
 					try {
-						JSONObject jo = new JSONObject(receiveInfo);
+						JSONObject jo = new JSONObject((String) msg.obj);
 						loc = jo.getJSONObject("loc");
 
 					} catch (JSONException e) {
@@ -139,6 +139,7 @@ public class LocationUtil {
 					socket.send(outPacket);
 
 				} catch (Exception e) {
+					Log.e("smartcity", "location request not sent", e);
 				}
 			}
 		};
@@ -153,11 +154,13 @@ public class LocationUtil {
 								inBuf.length);
 						socket.receive(inPacket);
 
-						receiveInfo = new String(inPacket.getData(), 0,
+						String info = new String(inPacket.getData(), 0,
 								inPacket.getLength());
+						receiveInfo = info;
 						Message msg = new Message();
+						msg.obj = info;
 						receiveHandler.sendMessage(msg);
-						Log.d("smartcity", receiveInfo);
+						Log.d("smartcity", info);
 					}
 
 				} catch (Exception e) {
