@@ -111,7 +111,7 @@ public class Calendar_PopupWindow {
 		popupWindow.setOutsideTouchable(true);
 
 		// Shown at the left edge, 75dp from the top.
-		popupWindow.showAtLocation(listview, Gravity.NO_GRAVITY, 0, DisplayUtil.dip2px(context, 75));
+		popupWindow.showAtLocation(context.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, DisplayUtil.dip2px(context, 75));
 		// Set after showing, so it takes effect through the update() call below.
 		popupWindow.setAnimationStyle(R.style.PopupAnimation_Left);
 
