@@ -61,12 +61,13 @@ public class MyExpendableListView extends FrameLayout {
 	}
 	
 	/**
-	 * Call initUI first, because this method calls notifyDataSetChanged on the adapter. Keys are
-	 * appended without clearing keylist, so a second call lists every key again.
+	 * Call initUI first, because this method calls notifyDataSetChanged on the adapter. Keylist is
+	 * cleared first, so a second call lists only the new keys.
 	 */
 	public void initData(Hashtable jsonArray) {
 		array = jsonArray;
 		keys = array.keys();
+		keylist.clear();
 		while (keys.hasMoreElements()) {
 			String temp_key = keys.nextElement();
 			keylist.add(temp_key);
