@@ -33,7 +33,7 @@ public class MyTabBarWidget extends FrameLayout {
 	}
 
 	public MyTabBarWidget(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	public MyTabBarWidget(Context context, AttributeSet attrs) {
