@@ -27,7 +27,7 @@ public class MyTabWidget extends FrameLayout{
     public List<View> tabitems=new ArrayList<View>();
     public TabClickDeleaget delegate;
     public MyTabWidget(Context context) {
-        super(context, null);
+        this(context, null);
     }
     public MyTabWidget(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
