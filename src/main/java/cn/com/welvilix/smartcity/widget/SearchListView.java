@@ -136,7 +136,7 @@ public class SearchListView  extends FrameLayout{
             	listItemView.search_product_price.setText(jsonObj.getString(9));
             	listItemView.search_product_price_older.setText("原价:"+jsonObj.getString(8));
             	// Strikes through the original price.
-            	listItemView.search_product_price_older.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            	listItemView.search_product_price_older.setPaintFlags(listItemView.search_product_price_older.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             	listItemView.searchlist_cell_nametext.setText(jsonObj.getString(5));
             	listItemView.searchlist_cell_dttext.setText(jsonObj.getString(10));
             	
