@@ -46,6 +46,10 @@ public class SmartPageView extends FrameLayout {
 	 */
 	public void setCurItem(int id) {
 		if (currentItem!=id) {
+			if (isNeedPoint) {
+				dotviews.get(currentItem).setEnabled(false);
+				dotviews.get(id).setEnabled(true);
+			}
 			currentItem=id;
 			delegate.PageSelected(instanceTag, id);
 			viewPager.setCurrentItem(id,true); // 设置某页为当前页
@@ -177,7 +181,9 @@ public class SmartPageView extends FrameLayout {
     			dotviews.add(dotview);
     			linearLayout.addView(dotview);
 			}
-    		dotviews.get(currentItem).setEnabled(true);
+    		if (dot_num>0) {
+    			dotviews.get(currentItem).setEnabled(true);
+    		}
 		}
     }
     
@@ -286,8 +292,7 @@ public class SmartPageView extends FrameLayout {
 				// 复用已建好的页面前先从原父容器中移出
 				ViewParent vp=gl.getParent();
 				// A view can have only one parent, so a cached page is detached before it is added
-				// again. destroyItem never removes pages, which makes this the only place they are
-				// taken off.
+				// again, in case it is still attached elsewhere.
 				if (vp!=null) {
 					ViewGroup parent=(ViewGroup)vp;
 					parent.removeView(gl);
@@ -301,6 +306,12 @@ public class SmartPageView extends FrameLayout {
  
         @Override
         public void destroyItem(View container, int position, Object object) {
+        	((ViewPager) container).removeView((View) object);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return gridLayouts.contains(object) ? POSITION_UNCHANGED : POSITION_NONE;
         }
  
         @Override
