@@ -177,6 +177,7 @@ public class StockWidget extends FrameLayout {
 	                            stockArray = result.getJSONArray("list");
 	                            setdata();
 	                        } catch (JSONException e) {
+	                    Log.e("hck",e.toString());
 	                       }catch (Exception e){
 	                    Log.e("hck",e.toString());
 	                        }
