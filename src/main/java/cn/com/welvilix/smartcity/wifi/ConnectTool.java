@@ -18,7 +18,9 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class ConnectTool {
 	
@@ -34,6 +36,13 @@ public class ConnectTool {
 	
 	
 	public static String authInfoDetecte(String url) {
+		return authInfoDetecte(url, new HashSet<String>());
+	}
+
+	private static String authInfoDetecte(String url, Set<String> visitedUrls) {
+		if (!visitedUrls.add(url)) {
+			return "auth_detecte_fail";
+		}
 		String result = "auth_detecte_fail";
 		HttpURLConnection conn = null;
 		
@@ -62,10 +71,10 @@ public class ConnectTool {
 				if (!Location.startsWith("http://") && !Location.startsWith("https://")) {
 					//提取初始url的protocol，如http或https  
 					URL origionUrl = new URL(url);  
-					Location = origionUrl.getProtocol() + "://" + origionUrl.getHost() + Location;
+					Location = origionUrl.getProtocol() + "://" + origionUrl.getAuthority() + Location;
 					Log.e("xxx", "location3 " + Location);
 				}
-				result = authInfoDetecte(Location);
+				result = authInfoDetecte(Location, visitedUrls);
 				return result;
 			}
 			
@@ -104,19 +113,26 @@ public class ConnectTool {
 		try {
 			url = new URL(firstAuthPath);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-			conn.setRequestMethod("GET");
-			conn.setConnectTimeout(5000);
-			if (conn.getResponseCode() == 200) {
-				InputStream is = conn.getInputStream();
-				ByteArrayOutputStream os = new ByteArrayOutputStream();
-				byte[] buffer = new byte[1024];
-				int len = 0;
-				while ((len = is.read(buffer)) != -1) {
-					os.write(buffer, 0, len);
+			try {
+				conn.setRequestMethod("GET");
+				conn.setConnectTimeout(5000);
+				if (conn.getResponseCode() == 200) {
+					InputStream is = conn.getInputStream();
+					ByteArrayOutputStream os = new ByteArrayOutputStream();
+					byte[] buffer = new byte[1024];
+					int len = 0;
+					try {
+						while ((len = is.read(buffer)) != -1) {
+							os.write(buffer, 0, len);
+						}
+					} finally {
+						is.close();
+					}
+					os.close();
+					firstAuthResult = new String(os.toByteArray());
 				}
-				is.close();
-				os.close();
-				firstAuthResult = new String(os.toByteArray());
+			} finally {
+				conn.disconnect();
 			}
 		} catch (IOException e) {
 			SCLog.e(TAG + "-" + "authenticate", "authenticate fail: IOException");
