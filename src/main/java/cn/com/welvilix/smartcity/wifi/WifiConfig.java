@@ -74,6 +74,7 @@ public class WifiConfig {
 			config.wepKeys[0] = "\"" + pwd + "\"";
 			config.wepTxKeyIndex = 0;
 			config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+			config.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
 			config.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.SHARED);
 		} else {
 			config.preSharedKey = "\"" + pwd + "\"";
