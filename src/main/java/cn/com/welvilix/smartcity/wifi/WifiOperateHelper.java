@@ -78,6 +78,9 @@ public class WifiOperateHelper {
 		wc.SSID = String.format("\"%s\"", ssid);
 		wc.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE); 
 		int netID = wifiManager.addNetwork(wc);
+		if (netID == -1) {
+			return;
+		}
 		wifiManager.disconnect();
 		wifiManager.enableNetwork(netID, true);
 		wifiManager.reconnect();
