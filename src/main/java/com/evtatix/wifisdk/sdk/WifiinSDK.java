@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class WifiinSDK {
 	private String tag = "WifiinSDK";
-	private static WifiinSDK wifiinSDK = null;
+	private static volatile WifiinSDK wifiinSDK = null;
 	private SdkInterface SDK = null;
 	/**
 	 * Jar file expected in the app's private "libs" directory. init2 builds its path from this
