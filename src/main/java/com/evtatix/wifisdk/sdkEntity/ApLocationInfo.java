@@ -145,11 +145,16 @@ public class ApLocationInfo {
 		ApLocationInfo other = (ApLocationInfo) obj;
 
 		// 仅按mac判断是否相同
-		if (!mac.equals(other.getMac())){
+		if (mac == null ? other.getMac() != null : !mac.equals(other.getMac())){
 			return false;
 		}
 
 		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		return mac == null ? 0 : mac.hashCode();
 	}
 	
 }
