@@ -180,7 +180,7 @@ public class DrawMap {
 		Location l = mMapView.fromPixels(x, y);
 		for (int i = mShapes.size() - 1; i >= 0; i--) {
 			Shape shape = mShapes.get(i);
-			if (!Utils.isEmpty(shape.name) && contains(shape.points, l.getX(), Math.abs(l.getY()))) {
+			if (!Utils.isEmpty(shape.name) && contains(shape.points, l.getX(), l.getY())) {
 				float[] c = centre(shape.points);
 				return new POI(1, c[0], c[1], shape.name, mFloor);
 			}
