@@ -143,7 +143,7 @@ public class FriendLocationLayer extends BaseMapLayer{
 		this.textPaint.setTextAlign(Paint.Align.CENTER);
 		
 		this.linePaint = new Paint();
-		this.linePaint.setColor(0xB4B5B5);
+		this.linePaint.setColor(0xFFB4B5B5);
 		this.linePaint.setAntiAlias(true);
 
 		this.markerBitmap =  Utils.loadBitmap( this.mapView.getContext(),ResourceUtil.getDrawableId( this.mapView.getContext(),"friend_marker"));
