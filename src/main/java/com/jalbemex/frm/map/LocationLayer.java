@@ -16,6 +16,7 @@ import com.jalbemex.frm.data.Location;
 import com.jalbemex.frm.data.Point;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Draws the current position as a scaled circle and a heading icon rotated by angle plus map
@@ -109,13 +110,22 @@ public class LocationLayer extends BaseMapLayer{
         // A load failure is only printed; the affected bitmap stays null.
         try
         {
-            mImageLocationNormal = BitmapFactory.decodeStream(XunluMap.getContext().getAssets().open("icon_loc_normal.png"));
-            mImageLocationLight = BitmapFactory.decodeStream(XunluMap.getContext().getAssets().open("icon_loc_light.png"));
+            mImageLocationNormal = decodeAsset("icon_loc_normal.png");
+            mImageLocationLight = decodeAsset("icon_loc_light.png");
         }
         catch (IOException e)
         {
             e.printStackTrace();
         }
+	}
+
+	private static Bitmap decodeAsset(String name) throws IOException {
+		InputStream in = XunluMap.getContext().getAssets().open(name);
+		try {
+			return BitmapFactory.decodeStream(in);
+		} finally {
+			in.close();
+		}
 	}
 
 	@Override
