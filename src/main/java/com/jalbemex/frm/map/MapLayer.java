@@ -283,6 +283,7 @@ public class MapLayer extends BaseMapLayer {
 								e.printStackTrace();
 							}
 						} else {
+							try {
 							// The snapshot is taken once per transform. The previous bitmap is
 							// recycled before it is replaced.
 							if ((getBitmap)) {
@@ -339,6 +340,9 @@ public class MapLayer extends BaseMapLayer {
 							drawOtherLayers(c);
 							// 绘制位置图层
 							drawLocationLayers(c);
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
 
 						}
 						// Every branch must post the locked canvas, otherwise the surface stays
