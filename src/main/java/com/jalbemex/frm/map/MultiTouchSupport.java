@@ -91,11 +91,11 @@ public class MultiTouchSupport {
 				zooming = false;//弹起时重置双手按下的状态
 			}
 			float span;//两按下点之间距离
-			// zooming is not cleared here, so onZoomEnded fires on every event with fewer than two
-			// fingers until the next ACTION_DOWN.
+			// zooming is cleared here, so onZoomEnded fires once when fewer than two fingers remain.
 			if (numFingers < 2) {
 				float upCurScale = initialSpan * scaleFactor;
 				if (zooming) {
+					zooming = false;
 					zoomListener.onZoomEnded(upCurScale,scaleFactor);
 					return true;
 				}
