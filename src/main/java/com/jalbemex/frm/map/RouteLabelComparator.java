@@ -31,18 +31,18 @@ class RouteLabelComparator implements Comparator {
 		} else if (mFirstFloor.startsWith("F") && mSecondFloor.startsWith("B"))
 			return -1;
 		// F floors sort the higher number first: F3 comes before F1 because 1 - 3 = -2. B floors
-		// sort the lower number first. The difference is truncated, so F1.5 and F1 compare equal.
+		// sort the lower number first. Fractional floors such as F1.5 keep their order.
 		if (mFirstFloor.startsWith("F")) {
-			result = (int) (Float.parseFloat(mSecondFloor.substring(1)) - Float
+			result = Float.compare(Float.parseFloat(mSecondFloor.substring(1)), Float
 					.parseFloat(mFirstFloor.substring(1)));
 			return result;
 		}
 		if (mFirstFloor.startsWith("B")) {
-			result = (int) (Float.parseFloat(mFirstFloor.substring(1)) - Float
+			result = Float.compare(Float.parseFloat(mFirstFloor.substring(1)), Float
 					.parseFloat(mSecondFloor.substring(1)));
 			return result;
 		}
-		result = (int) (Float.parseFloat(mSecondFloor.substring(1)) - Float
+		result = Float.compare(Float.parseFloat(mSecondFloor.substring(1)), Float
 				.parseFloat(mFirstFloor.substring(1)));
 		return result;
 	}
