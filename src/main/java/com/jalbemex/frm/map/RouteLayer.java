@@ -485,6 +485,8 @@ public class RouteLayer extends BaseMapLayer {
 		{
 			marginHeight = mStartIcon.getHeight();
 		}
+		if (totalWidth <= 0)
+			return null;
 		Bitmap bigPic = Bitmap.createBitmap(totalWidth,((Integer) flootList
 				.get(flootList.size() - 1))+marginHeight, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bigPic);
@@ -494,7 +496,8 @@ public class RouteLayer extends BaseMapLayer {
 					.getMD5(mMapView.getBuildId() + "_" + list.get(i)) + ".jpg");
 			Matrix matrix = new Matrix();
 			matrix.preTranslate(0, ((Integer) flootList.get(i)+marginHeight));
-			canvas.drawBitmap(bitmap, matrix, null);
+			if (bitmap != null)
+				canvas.drawBitmap(bitmap, matrix, null);
 			canvas.drawText((String) list.get(i),
 					20,
 					((Integer) flootList.get(i))+marginHeight,
