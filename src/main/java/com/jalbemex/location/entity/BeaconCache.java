@@ -82,7 +82,7 @@ public class BeaconCache {
 	private BeaconCache() {
 	}
 
-	public void clear() {
+	public synchronized void clear() {
 		beacons.clear();
 		beacons = new HashMap<String, BeaconInfo>();
 	}
