@@ -114,6 +114,9 @@ public class OfflineLogFile{
             // into one list, in listing order.
             String file = filePath + str;
             openReader(file);
+            if (reader == null) {
+                continue;
+            }
             try {
                 String line = reader.readLine();
                 while (line != null) {
@@ -123,6 +126,12 @@ public class OfflineLogFile{
             } catch (IOException e) {
                 e.printStackTrace();
                 return false;
+            } finally {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return true;
