@@ -83,6 +83,9 @@ public class NetLocateService extends Service {
     LogUtil.h(TAG, "NetLocateHTTPService --> onStartCommand");
 
     try {
+      if (socket != null) {
+        socket.close();
+      }
       socket = new DatagramSocket();
       scanning = true;
       new Thread(new WifiScanTask()).start();
@@ -90,6 +93,8 @@ public class NetLocateService extends Service {
       e.printStackTrace();
     }
 
+    mHandler.removeCallbacks(httpRunnable);
+    mHandler.removeCallbacks(pdrRunnable);
     mHandler.postDelayed(httpRunnable, intervalMs);
     mHandler.postDelayed(pdrRunnable, intervalMs);
 
@@ -146,6 +151,7 @@ public class NetLocateService extends Service {
     result.decode_jsn(result_str);
     ResultEntityParcelable parcelableIndoorOutput = new ResultEntityParcelable(result);
     Intent intent = new Intent("BroadcastAction");
+    intent.setPackage(getPackageName());
     Bundle bundle = new Bundle();
     bundle.putString("ACTION", "RTMAP_LOCATE");
     intent.putExtra("LOCATE", parcelableIndoorOutput);
@@ -198,12 +204,17 @@ public class NetLocateService extends Service {
   public void onDestroy() {
     scanning = false;
     running = false;
+    mHandler.removeCallbacks(httpRunnable);
+    mHandler.removeCallbacks(pdrRunnable);
+    if (socket != null) {
+      socket.close();
+    }
     LogUtil.h(TAG, "NetLocateHTTPService --> onDestroy");
 
     super.onDestroy();
   }
 
-  private boolean scanning = false;
+  private volatile boolean scanning = false;
 
   private class WifiScanTask implements Runnable {
     WifiManager wifiManager = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
