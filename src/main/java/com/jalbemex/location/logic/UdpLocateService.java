@@ -43,6 +43,9 @@ public class UdpLocateService extends Service {
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 			LogUtil.h(TAG, "NetLocateUDPService --> onStartCommand");
+			if (socket != null && !socket.isClosed()) {
+				return super.onStartCommand(intent, flags, startId);
+			}
 			try {
 				socket = new DatagramSocket();
 				scanning = true;
@@ -199,6 +202,9 @@ public class UdpLocateService extends Service {
 	public void onDestroy() {
 		scanning = false;
 		running = false;
+		if (socket != null) {
+			socket.close();
+		}
 	    LogUtil.h(TAG, "NetLocateUDPService --> onDestroy");
 		super.onDestroy();
 	}
