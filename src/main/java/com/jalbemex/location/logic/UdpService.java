@@ -33,7 +33,7 @@ public class UdpService extends Service {
   public static long lastResetTime = 0L;
   public static long startTime = 0L;
 
-  private DatagramSocket socket = null;
+  private volatile DatagramSocket socket = null;
   private final Handler mHandler = new Handler();
   private int sendIntervalMs = 500;
 
@@ -130,9 +130,11 @@ public class UdpService extends Service {
     sendIntervalMs = Config.mLocateTime;
     markStartTime();
     try {
-      socket = new DatagramSocket();
-      startReceiveThread();
-      mHandler.post(locateRunnable);
+      if (socket == null) {
+        socket = new DatagramSocket();
+        startReceiveThread();
+        mHandler.post(locateRunnable);
+      }
     } catch (SocketException e) {
       Log.e(TAG, "", e);
     }
@@ -168,7 +170,9 @@ public class UdpService extends Service {
       socket.send(pack);
     } catch (Exception e) {
       try {
+        DatagramSocket oldSocket = socket;
         socket = new DatagramSocket();
+        oldSocket.close();
       } catch (SocketException e1) {
         Log.e(TAG, "", e1);
       }
