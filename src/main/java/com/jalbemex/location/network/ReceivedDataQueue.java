@@ -74,7 +74,7 @@ public class ReceivedDataQueue{
 				synchronized(lock){
 					if(messages!=null){
 						messages.add(obj1.toString());
-						if(messages.size()>=QUEUE_CAPACITY){
+						if(messages.size()>QUEUE_CAPACITY){
 							messages.remove(0);
 						}
 					}
