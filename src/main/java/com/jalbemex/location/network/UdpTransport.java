@@ -13,8 +13,8 @@ import java.net.UnknownHostException;
 public class UdpTransport {
 	private static UdpTransport instance = null;
 	private static DatagramSocket socket = null;
-	private Thread receiveThread = null;
-	private boolean running = true;
+	private volatile Thread receiveThread = null;
+	private volatile boolean running = true;
 	private Context context;
 	
 	private UdpTransport(Context context){
@@ -81,7 +81,7 @@ public class UdpTransport {
 		public void run() {
 			String msgStr = "";
 			String result = "fail";
-			while (running) { 
+			while (running && receiveThread == Thread.currentThread()) { 
 			try {
 				result = "fail";
 				byte[] data = new byte[1024]; 
