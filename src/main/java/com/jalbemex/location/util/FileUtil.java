@@ -8,6 +8,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
@@ -140,8 +141,8 @@ public class FileUtil {
     {
         ArrayList<String> srcList = listFileNames(src);
 
-        // An empty listing copies nothing and returns 0.
-        if (srcList.size() == 0)
+        // A missing or empty listing copies nothing and returns 0.
+        if (srcList == null || srcList.size() == 0)
         {
             return 0;
         }
@@ -150,7 +151,7 @@ public class FileUtil {
 
         for (String file : srcList)
         {
-            if (copyFile(file, dst))
+            if (copyFile(new File(src, file).getPath(), new File(dst, file).getPath()))
             {
                 // Counts only the copies that copyFile reported as successful.
                 ret ++;
@@ -174,9 +175,9 @@ public class FileUtil {
 
             // A missing source skips the copy but still returns true.
             if (oldfile.exists()) { // 文件存在时
-                InputStream inStream = new FileInputStream(src); // 读入原文件
-                // Creates dst or truncates it, so an existing target is overwritten.
-                FileOutputStream fs = new FileOutputStream(dst);
+                try (InputStream inStream = new FileInputStream(src); // 读入原文件
+                     // Creates dst or truncates it, so an existing target is overwritten.
+                     FileOutputStream fs = new FileOutputStream(dst)) {
 
                 byte[] buffer = new byte[1444];
                 int byteread = 0;
@@ -186,8 +187,7 @@ public class FileUtil {
                     fs.write(buffer, 0, byteread);
                 }
 
-                inStream.close();
-                fs.close();
+                }
             }
 
             return ret;
@@ -200,7 +200,7 @@ public class FileUtil {
     }
 
     /**
-     * Copies istr to dst and closes istr on success, so the caller must not reuse the stream
+     * Copies istr to dst and closes istr, so the caller must not reuse the stream
      * afterwards. A null stream returns false without touching dst.
      */
     public static boolean writeStreamToFile(InputStream istr, String dst) {
@@ -208,7 +208,8 @@ public class FileUtil {
             boolean ret = true;
 
             if (istr != null){
-                FileOutputStream fs = new FileOutputStream(dst);
+                try (InputStream in = istr;
+                     FileOutputStream fs = new FileOutputStream(dst)) {
 
                 byte[] buffer = new byte[1444];
                 int byteread = 0;
@@ -216,8 +217,7 @@ public class FileUtil {
                     fs.write(buffer, 0, byteread);
                 }
 
-                istr.close();
-                fs.close();
+                }
             }
             else{
                 ret = false;
@@ -237,11 +237,11 @@ public class FileUtil {
 
         try{
             File f = new File(fileName);
-            FileInputStream fis = new FileInputStream(f);
+            try (FileInputStream fis = new FileInputStream(f)) {
             // A single read call. Bytes it does not fill stay zero, including everything past the
             // end of a short file or in the whole buffer for a missing file.
             fis.read(buffer);
-            fis.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -273,19 +273,19 @@ public class FileUtil {
 
         try
         {
-            FileInputStream fis = new FileInputStream(file);
-
-            byte[] buf = new byte[1024];
+            try (FileInputStream fis = new FileInputStream(file);
+                 InputStreamReader reader = new InputStreamReader(fis))
+            {
+            char[] buf = new char[1024];
             int len;
 
-            while ((len = fis.read(buf)) != -1)
+            while ((len = reader.read(buf)) != -1)
             {
-                // Each chunk is decoded with the platform default charset.
-                sb.append(new String(buf, 0, len));
-                buf = new byte[1024];
+                // The text is decoded with the platform default charset.
+                sb.append(buf, 0, len);
+                buf = new char[1024];
             }
-
-            fis.close();
+            }
         }
         catch(Exception e)
         {
@@ -375,9 +375,9 @@ public class FileUtil {
                     file.createNewFile();
                 // Append mode keeps existing contents. The text is encoded with the platform
                 // default charset.
-                FileOutputStream fLogFile = new FileOutputStream(file, true);
+                try (FileOutputStream fLogFile = new FileOutputStream(file, true)) {
                 fLogFile.write(item.getBytes());
-                fLogFile.close();
+                }
             }
 
         } catch (Exception e) {
@@ -411,8 +411,8 @@ public class FileUtil {
         String path = String.format("%s%s", fdir, name);
         if (!isNonEmptyFile(path)) {
             try {
-                InputStream in = context.getAssets().open(String.format("%s%s", aDir, name));
-                OutputStream out = new FileOutputStream(path);
+                try (InputStream in = context.getAssets().open(String.format("%s%s", aDir, name));
+                     OutputStream out = new FileOutputStream(path)) {
 
                 byte[] buf = new byte[1024];
                 int len;
@@ -420,8 +420,7 @@ public class FileUtil {
                     out.write(buf, 0, len);
                 }
 
-                in.close();
-                out.close();
+                }
                 ret = true;
             } catch (IOException e) {
                 e.printStackTrace();
