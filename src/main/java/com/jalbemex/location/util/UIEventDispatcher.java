@@ -20,7 +20,7 @@ public class UIEventDispatcher {
         handlers = new ArrayList<Handler>();
     }
 
-    public static UIEventDispatcher getInstance() {
+    public static synchronized UIEventDispatcher getInstance() {
         if (instance == null) {
             instance = new UIEventDispatcher();
         }
