@@ -281,6 +281,9 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
             Response.ErrorListener errorListener = new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(SCError error) {
+                    if (getActivity() == null || isDetached() || getActivity().isFinishing()) {
+                        return;
+                    }
                     hideProgress();
                     showBlankPage(false);
                     showMessage(error.getMessage());
