@@ -280,8 +280,8 @@ public class IndoorMapActivity extends DialogActivity implements MyTabBarWidget.
 						TextView tv = (TextView) mTapPoiView
 								.findViewById(R.id.poi_name);
 						tv.setText(poi.getName());
-						mTapPoiView.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-								ViewGroup.LayoutParams.WRAP_CONTENT);
+						mTapPoiView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+								View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 						// place the bubble centred above the POI marker
 						int l = (int) point.getX()
 								- mTapPoiView.getMeasuredWidth() / 2;

@@ -25,7 +25,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -311,8 +310,8 @@ public class NavtoCarMapActivity  extends ActionBarBaseActivity {
 				TextView tv = (TextView) mTapPoiView.findViewById(R.id.poi_name);
 				tv.setText(poi.getName());
 				mTapPoiView.measure(
-						LinearLayout.LayoutParams.WRAP_CONTENT,
-						LinearLayout.LayoutParams.WRAP_CONTENT);
+						View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+						View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 				int left = (int) point.getX() - mTapPoiView.getMeasuredWidth() / 2;
 				int top = (int) point.getY() - mTapPoiView.getMeasuredHeight() - poibitmapheight;
 				int right = left + mTapPoiView.getMeasuredWidth();
@@ -558,6 +557,7 @@ public class NavtoCarMapActivity  extends ActionBarBaseActivity {
 					mMapView.refreshMap();
 				} catch (Exception e) {
 					e.printStackTrace();
+					Toast.makeText(getApplicationContext(), "路线规划失败", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
