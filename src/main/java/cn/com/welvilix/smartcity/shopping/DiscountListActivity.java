@@ -195,8 +195,8 @@ public class DiscountListActivity extends ActionBarBaseActivity implements
 						contentfl.getHeight());
 			} else {
 				contentfl.layout(0, scrollY - 250 - tabBar_hold.getTop(),
-						contentfl.getWidth(), contentfl.getHeight()
-								+ mCommnetLayout2ParentTop);
+						contentfl.getWidth(), scrollY - 250 - tabBar_hold.getTop()
+								+ contentfl.getHeight());
 			}
 		}
 	}

@@ -166,14 +166,14 @@ public class MerchantListActivity extends ActionBarBaseActivity implements
 		} else {
 			// The filter panel keeps its place for the first 250 px past the placeholder, then
 			// moves with the scroll. Placeholder at 400 and scrollY 700 put the panel's top at 50
-			// and its bottom at height + 700.
+			// and its bottom at 50 + height.
 			if (scrollY - tabBar_hold.getTop() < 250) {
 				contentfl.layout(0, 0, contentfl.getWidth(),
 						contentfl.getHeight());
 			} else {
 				contentfl.layout(0, scrollY - 250 - tabBar_hold.getTop(),
-						contentfl.getWidth(), contentfl.getHeight()
-								+ mCommnetLayout2ParentTop);
+						contentfl.getWidth(), scrollY - 250 - tabBar_hold.getTop()
+								+ contentfl.getHeight());
 			}
 		}
 	}
