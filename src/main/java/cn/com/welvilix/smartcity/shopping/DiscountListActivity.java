@@ -274,6 +274,14 @@ public class DiscountListActivity extends ActionBarBaseActivity implements
 			public void onFailure(int statusCode, Header[] headers,
 					String rawJsonData, Throwable throwable) {
 				Log.e("hck", " onFailure" + throwable.toString());
+				if (needadd && page == pagenum) page = pagenum - 1;
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
+					Throwable throwable, JSONObject errorResponse) {
+				Log.e("hck", " onFailure" + throwable);
+				if (needadd && page == pagenum) page = pagenum - 1;
 			}
 
 			// This runs after success and after failure alike, so the pull-to-refresh spinner
@@ -311,6 +319,7 @@ public class DiscountListActivity extends ActionBarBaseActivity implements
 						discountlist.refresh();
 					}
 				} catch (JSONException e) {
+					if (needadd && page == pagenum) page = pagenum - 1;
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
@@ -630,9 +639,8 @@ public class DiscountListActivity extends ActionBarBaseActivity implements
 							Log.i("smartcity", "floor" + param1);
 							tabBar.setSelectedTab(tab);
 							page = 1;
-							// "-1" is sent as the type for this request only. param2 keeps its
-							// value for later refreshes.
-							requestData(param1, "-1", page, false);
+							// The chosen type, as later refreshes send it; "-1" while none is chosen.
+							requestData(param1, param2 == null ? "-1" : param2, page, false);
 						}
 					});
 			contentfl.addView(gridview);
