@@ -83,6 +83,13 @@ public class MyDiscountActivity extends TabChildActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String rawJsonData, Throwable throwable) {
                 Log.e("hck", " onFailure" + throwable.toString());
+                if (isjoin && hasMore) page--;
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                Log.e("hck", " onFailure" + throwable);
+                if (isjoin && hasMore) page--;
             }
 
             @Override

@@ -126,7 +126,13 @@ public class MyfavActivity extends TabChildActivity implements MyTabWidget.TabCl
             @Override
             public void onFailure(int statusCode, Header[] headers, String rawJsonData, Throwable throwable) {
                 Log.e("smartcity", " onFailure" + throwable.toString());
+                if (isjoin) MyfavActivity.this.page--;
+            }
 
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                Log.e("smartcity", " onFailure" + throwable);
+                if (isjoin) MyfavActivity.this.page--;
             }
 
             @Override
@@ -189,6 +195,7 @@ public class MyfavActivity extends TabChildActivity implements MyTabWidget.TabCl
     @Override
     protected void onResume() {
         Log.i("smartcity", "MyfavActivity onResume");
+        page = 1;
         requestlistData(SystemSetting.USERID, tabWidget.tab_selected + "", 1, false);
 
         MobclickAgent.onResume(this);
