@@ -67,7 +67,7 @@ public class WifiScanCache {
 	private WifiScanCache() {
 	}
 
-	public void clear() {
+	public synchronized void clear() {
 		beacons.clear();
 		beacons = new HashMap<String, BeaconInfo>();
 	}
