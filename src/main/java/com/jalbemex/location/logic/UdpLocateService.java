@@ -113,6 +113,7 @@ public class UdpLocateService extends Service {
 		result.decode_jsn(result_str);
 		ResultEntityParcelable parcelableIndoorOutput = new ResultEntityParcelable(result);
 		Intent intent = new Intent("BroadcastAction");
+		intent.setPackage(getPackageName());
 		Bundle bundle = new Bundle();
 		bundle.putString("ACTION", "RTMAP_LOCATE");// output
 		intent.putExtra("LOCATE", parcelableIndoorOutput);

@@ -147,6 +147,7 @@ public class UdpService extends Service {
 
   private void sendResultBroadcast(int mode, ResultEntity result) {
     Intent intent = new Intent("BroadcastAction");
+    intent.setPackage(getPackageName());
     if (mode == MODE_LOCATE) {
       intent.putExtra("ACTION", "RTMAP_LOCATE");
       intent.putExtra("LOCATE", new ResultEntityParcelable(result));

@@ -72,6 +72,7 @@ public class LocationUtil {
 
 					Intent intent = new Intent();
 					intent.setAction("BroadcastAction");
+					intent.setPackage(context.getPackageName());
 					intent.putExtra("ACTION", "RTMAP_LOCATE");
 					ResultEntityParcelable data = new ResultEntityParcelable(
 							new ResultEntity());
