@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class NetLocateService extends Service {
-  public static boolean running = false;
+  public static volatile boolean running = false;
   private static final String TAG = "NetLocateHTTPService";
   public static LocateController.LocateMode currentState = LocateController.LocateMode.OFFLINE;
   public static Context mContext;

@@ -30,9 +30,9 @@ public class UdpLocateService extends Service {
 	private static final String TAG = "NetLocateUDPService";
 	public static LocateController.LocateMode locateMode = LocateController.LocateMode.OFFLINE;
 	public static Context mContext;
-	private boolean scanning = false;
+	private volatile boolean scanning = false;
 	private DatagramSocket socket = null;
-	public static boolean  running = false;
+	public static volatile boolean  running = false;
 	private final Handler mHandler = new Handler();
 	
 	@Override

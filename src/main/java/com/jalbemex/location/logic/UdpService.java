@@ -29,7 +29,7 @@ public class UdpService extends Service {
   public static final long RESET_INTERVAL_MS = 30 * 1000L;
   public static final long RESET_WINDOW_MS = 2 * 1000L;
   public static LocateController.LocateMode currentState = LocateController.LocateMode.OFFLINE;
-  public static boolean running = false;
+  public static volatile boolean running = false;
   public static long lastResetTime = 0L;
   public static long startTime = 0L;
 
