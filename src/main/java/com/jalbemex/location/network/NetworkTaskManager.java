@@ -27,7 +27,7 @@ public class NetworkTaskManager
 		taskPool = new ArrayList<NetworkTask2>();
 	}	
 	
-	public static NetworkTaskManager getInstance()
+	public static synchronized NetworkTaskManager getInstance()
 	{	
 		if(instance == null)  
 		{  

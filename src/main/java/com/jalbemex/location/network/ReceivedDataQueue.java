@@ -30,7 +30,7 @@ public class ReceivedDataQueue{
 		messages = new ArrayList<String>();
 	}
 	
-	public static ReceivedDataQueue getInstance(Context context)  
+	public static synchronized ReceivedDataQueue getInstance(Context context)  
     {  
         if (instance == null)  
         {   
@@ -39,7 +39,7 @@ public class ReceivedDataQueue{
         return instance;  
     }  
 	
-	public static ReceivedDataQueue getDefaultInstance()  
+	public static synchronized ReceivedDataQueue getDefaultInstance()  
     {  
         if (instance == null)  
         {   

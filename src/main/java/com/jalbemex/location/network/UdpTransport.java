@@ -21,7 +21,7 @@ public class UdpTransport {
 		this.context = context;
 	}
 	
-	public static UdpTransport getInstance(Context context){
+	public static synchronized UdpTransport getInstance(Context context){
 		if(instance == null){
 			instance = new UdpTransport(context);
 		}
