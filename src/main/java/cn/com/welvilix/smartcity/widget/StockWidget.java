@@ -46,7 +46,7 @@ public class StockWidget extends FrameLayout {
 	 * This one leaves every view field null and sends nothing.
 	 */
 	public StockWidget(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	public StockWidget(Context context, AttributeSet attrs) {
