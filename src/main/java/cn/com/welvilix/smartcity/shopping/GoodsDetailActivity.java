@@ -212,7 +212,7 @@ public class GoodsDetailActivity extends ActionBarBaseActivity {
 						goodsname.setText(response.getJSONArray("list").getJSONArray(0).getString(4));
 						
 						orgprice.setText(response.getJSONArray("list").getJSONArray(0).getString(8)+"元");
-						orgprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+						orgprice.setPaintFlags(orgprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 						goodprice.setText(response.getJSONArray("list").getJSONArray(0).getString(9));
 						
 						// Shown as received with a suffix, e.g. "8.5" becomes "8.5折". No
