@@ -222,8 +222,8 @@ public class CityWindowActivity extends DialogActivity implements ADpageView.ADC
 				return true;
 			}
 		}
-		// All other keys are consumed and never reach super.
-		return true;
+		// Back events that are not ACTION_DOWN are consumed; all other keys go to super.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	@Override

@@ -406,8 +406,8 @@ public class EatindexActivity extends DialogActivity implements ADpageView.ADCli
 
 			return true;
 		}
-		// Every other key is reported as handled and never reaches the default handling.
-		return true;
+		// Back events that are not ACTION_DOWN are consumed here; every other key goes to the default handling.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 	@Override
 	public void onTabClicked(int tab) {

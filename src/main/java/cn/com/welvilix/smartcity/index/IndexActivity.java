@@ -922,7 +922,7 @@ public class IndexActivity extends DialogActivity implements
 				b = super.onKeyDown(keyCode, event);
 			}
 		}
-		return b;
+		return keyCode == KeyEvent.KEYCODE_BACK ? b : super.onKeyDown(keyCode, event);
 	}
 
 	public void showDailog() {

@@ -47,15 +47,15 @@ public class MarketImageActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true for every key, so all key events are consumed here. Back also returns the
-        // current page, like tapping an image does.
-        super.onKeyDown(keyCode, event);
+        // Back is consumed here and also returns the current page, like tapping an image does;
+        // other keys report the default handling's result.
+        boolean handled = super.onKeyDown(keyCode, event);
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent();
             intent.putExtra("item", convenient.getCurrentItem());
             setResult(1, intent);
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || handled;
     }
 }
