@@ -378,13 +378,14 @@ public class SuggestionlActivity extends DialogActivity {
 				try {
 					JSONObject result = arg3;
 					// Only errorcode "0" counts as success. If the key is missing, the
-					// JSONException is swallowed and no result dialog appears.
+					// JSONException is shown as a failure.
 					if ("0".equals(result.getString("errorcode"))) {// 成功
 						show_reulst(true);
 					} else {
 						show_reulst(false);
 					}
 				} catch (JSONException e) {
+					show_reulst(false);
 				} catch (Exception e) {
 				}
 			}
