@@ -172,6 +172,11 @@ public class AuthViewActivity extends DialogActivity{
 		MobclickAgent.onResume(this);
 		super.onResume();
 	}
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(backmain);
+		super.onDestroy();
+	}
 	
 
 }

@@ -287,6 +287,7 @@ public class SplashScreen extends Activity {
 					closeSplashView();
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
+					closeSplashView();
 				}
 
 			}
