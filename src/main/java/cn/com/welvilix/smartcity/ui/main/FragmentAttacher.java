@@ -45,7 +45,7 @@ public class FragmentAttacher {
 				trx.add(R.id.index_frameLayout, willShowFragment, Contants.INDEX_FRAGMENT_NAME + willShowFragmentIndex);
 			}
 			trx.show(willShowFragment);
-			trx.commit();
+			trx.commitAllowingStateLoss();
 		}
 	}
 
