@@ -420,6 +420,9 @@ public class DiscoverItemFragment extends BaseFragment implements View.OnClickLi
                     if (!isRefresh) {
                         pageNum--;
                     }
+                    if (getActivity() == null) {
+                        return;
+                    }
                     showMessage(e.getMessage());
                     // The blank page replaces the list only when a refresh fails before anything
                     // has been shown. Otherwise the current rows stay and only the message
@@ -469,7 +472,9 @@ public class DiscoverItemFragment extends BaseFragment implements View.OnClickLi
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(SCError e) {
-                showMessage(e.getMessage());
+                if (getActivity() != null) {
+                    showMessage(e.getMessage());
+                }
                 zanHelper.zanFail();
             }
         };
