@@ -33,7 +33,12 @@ public class NavActivity extends BaseActivity {
         String lat = getIntent().getStringExtra("lat");
         String lon = getIntent().getStringExtra("lon");
         if (lat != null && lon != null) {
-            LatLng latLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lon));
+            LatLng latLng;
+            try {
+                latLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lon));
+            } catch (NumberFormatException e) {
+                return;
+            }
             AMap map = mapView.getMap();
             map.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.mipmap.map_marker)));
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
