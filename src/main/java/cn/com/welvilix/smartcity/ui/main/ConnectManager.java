@@ -866,6 +866,9 @@ public class ConnectManager {
             wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
 
             int networkId = wifiManager.addNetwork(wifiConfig);
+            if (networkId == -1) {
+                return;
+            }
             wifiManager.disconnect();
             // 启用后自动连接
             wifiManager.enableNetwork(networkId, true);
@@ -1129,6 +1132,8 @@ public class ConnectManager {
     public void onDestory() {
         recycleAllAnimator();
         stopCountTimer();
+        webView.stopLoading();
+        webView.destroy();
         configInfoPreferences.setSaveFlow(saveFlow);
         configInfoPreferences.setTotalTime(totalTime);
         configInfoPreferences.setDailyTime(dailyTime);
