@@ -1006,12 +1006,13 @@ public class LoginActivity extends BaseActivity {
             }
         };
 
-        // The network error path only closes the dialog. No message is shown, unlike the other
+        // The network error path closes the dialog and shows the message, like the other
         // requests on this screen.
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(SCError error) {
                 hideProgressDialog();
+                showMessage(error.getMessage());
             }
         };
 
@@ -1582,6 +1583,14 @@ public class LoginActivity extends BaseActivity {
         ZhugeSDK.getInstance().openLog(); //开启调试日志（sdk初始化之前调用）
         ZhugeSDK.getInstance().init(getApplicationContext()); //sdk初始化
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (Validator.isNotEmpty(timeCount)) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
