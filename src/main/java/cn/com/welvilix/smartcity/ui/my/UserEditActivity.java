@@ -445,6 +445,11 @@ public class UserEditActivity extends BaseActivity {
                             R.mipmap.user_header_default);
                     BitmapDrawable bmpDraw = new BitmapDrawable(is);
                     bitmap = bmpDraw.getBitmap();
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
                 saveAvatar(bitmap);
 
@@ -567,6 +572,11 @@ public class UserEditActivity extends BaseActivity {
                 } else {
                     toast.show();
                 }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                onFailure(statusCode, headers, throwable, (JSONObject) null);
             }
 
             @Override
