@@ -3,6 +3,7 @@ package cn.com.welvilix.smartcity.myspace;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -57,7 +58,7 @@ public class ChangePwdActivity extends DialogActivity {
     }
 
     public void sendChangePwdRequest(String tel, String pwd, String newpwd) {
-        String url = SystemSetting.SERVICE_URL + SystemSetting.ACCOUNTAPI + "changepwd/" + tel + "/" + pwd + "/" + newpwd;
+        String url = SystemSetting.SERVICE_URL + SystemSetting.ACCOUNTAPI + "changepwd/" + tel + "/" + Uri.encode(pwd) + "/" + Uri.encode(newpwd);
         // the passwords are part of the url, so they are left out of the log
         Log.i("smartcity", "url " + SystemSetting.SERVICE_URL + SystemSetting.ACCOUNTAPI + "changepwd/" + tel);
         dialog.show();
