@@ -402,6 +402,8 @@ public class LoginActivity extends DialogActivity {
                         setErrorMsg(result.getString("errormsg"));
                     }
                 } catch (JSONException e) {
+                    Log.e("hck", e.toString());
+                    setErrorMsg("出错啦，重试一次吧");
                 } catch (Exception e) {
                     Log.e("hck", e.toString());
                 }
@@ -448,6 +450,8 @@ public class LoginActivity extends DialogActivity {
                         setErrorMsg(result.getString("errormsg"));
                     }
                 } catch (JSONException e) {
+                    Log.e("hck", e.toString());
+                    setErrorMsg("出错啦，重试一次吧");
                 } catch (Exception e) {
                     Log.e("hck", e.toString());
                 }
@@ -497,6 +501,8 @@ public class LoginActivity extends DialogActivity {
                         setErrorMsg(result.getString("errormsg"));
                     }
                 } catch (JSONException e) {
+                    Log.e("hck", e.toString());
+                    setErrorMsg("出错啦，重试一次吧");
                 } catch (Exception e) {
                     Log.e("hck", e.toString());
                 }
@@ -617,6 +623,8 @@ public class LoginActivity extends DialogActivity {
                         setErrorMsg(result.getString("errormsg"));
                     }
                 } catch (JSONException e) {
+                    Log.e("hck", e.toString());
+                    setErrorMsg("出错啦，重试一次吧");
                 } catch (Exception e) {
                     Log.e("hck", e.toString());
                 }
