@@ -140,6 +140,7 @@ public class DiscountDetailActivity extends ActionBarBaseActivity {
 						resultText.setText("兑换成功");
 						okaction="smartcity.viewmydiscount";
 						ok.setVisibility(View.GONE);
+						back.setVisibility(View.VISIBLE);
 						reulstDialog.show();
 					} else {
 						resultText.setText("出错啦，再试一次吧");
