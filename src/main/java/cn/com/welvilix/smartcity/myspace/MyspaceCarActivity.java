@@ -380,6 +380,7 @@ public class MyspaceCarActivity extends TabChildActivity implements
 		// Releases the location service and the receiver that onCreate started and registered.
 		LocationApp.getInstance().destroy();
 		unregisterReceiver(myBroadcastReceiver);
+		Handlerlist.getInstance().remove(mHandler);
 		super.onDestroy();
 	}
 
