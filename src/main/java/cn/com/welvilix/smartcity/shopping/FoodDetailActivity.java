@@ -97,6 +97,7 @@ public class FoodDetailActivity extends ActionBarBaseActivity
 			// still sent.
 			mcid=foodDetail.getString(0);
 		} catch (Exception e) {
+			Log.e("hck", e.toString());
 		}
 		// The three requests are asynchronous and may complete in any order. Each callback builds
 		// only the views fed by its own array.
@@ -159,6 +160,8 @@ public class FoodDetailActivity extends ActionBarBaseActivity
 				usertextView.setText(lastfbJsonArray.getJSONArray(i).getString(1));
 				
 			} catch (Exception e) {
+				Log.e("hck", "feedback row " + i + ": " + e.toString());
+				continue;
 			}
 			// Every cell shares one params object with a 3dp top and right margin.
 			fbcell.setLayoutParams(cll);
