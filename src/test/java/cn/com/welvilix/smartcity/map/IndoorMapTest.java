@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -16,14 +17,17 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.httputil.Mall;
 import cn.com.welvilix.smartcity.myspace.MyspaceCarActivity;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
 import cn.com.welvilix.smartcity.util.SystemSetting;
+import cn.com.welvilix.smartcity.widget.DiscountListView;
 import cn.com.welvilix.smartcity.widget.MyExpendableListView;
 import cn.com.welvilix.smartcity.widget.MyTabBarWidget;
 
@@ -45,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -248,5 +253,46 @@ public class IndoorMapTest {
 			}
 		}));
 		mallMap.pause().stop().destroy();
+	}
+
+	/** The mall map's 活动 tab: a coupon exchanged a second time fails, and its dialog still has a button. */
+	@Test
+	public void mallMapCouponExchangedTwiceKeepsADialogButton() throws Exception {
+		// what myspace.LoginActivity sets after a successful login
+		SystemSetting.loginStatus = "login";
+		SystemSetting.USERID = "13900000024";
+		ActivityController<IndoorMapActivity> controller = Robolectric.buildActivity(IndoorMapActivity.class,
+				new Intent("cn.com.welvilix.smartcity.map.IndoorMapActivity")).setup();
+		IndoorMapActivity activity = controller.get();
+		((MyTabBarWidget) activity.findViewById(R.id.indoormap_tabbar)).setSelectedTab(1);
+		final DiscountListView coupons = (DiscountListView) field(activity, "discountlistview");
+		assertTrue("coupons", InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return coupons.discountlistView.getChildCount() > 0;
+			}
+		}));
+		View exchange = coupons.discountlistView.getChildAt(0).findViewById(R.id.discountlist_cell_button);
+		exchange.performClick();
+		assertTrue("exchanged", InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return "兑换成功".equals(exchangeText());
+			}
+		}));
+		final AlertDialog result = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		result.findViewById(R.id.discountexchange_btn_back).performClick();
+
+		exchange.performClick();
+		assertTrue("refused", InProcessBackend.idleMainUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return result.isShowing() && "出错啦，再试一次吧".equals(exchangeText());
+			}
+		}));
+		assertEquals(View.VISIBLE, result.findViewById(R.id.discountexchange_btn_ok).getVisibility());
+		controller.pause().stop().destroy();
+	}
+
+	private static String exchangeText() {
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		return dialog == null ? null : ((TextView) dialog.findViewById(R.id.discountexchange_text)).getText().toString();
 	}
 }

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
@@ -20,6 +22,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -28,12 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import cn.com.welvilix.smartcity.R;
+import cn.com.welvilix.smartcity.event.EventType;
+import cn.com.welvilix.smartcity.event.LoginEvent;
 import cn.com.welvilix.smartcity.preferences.UserPreferences;
 import cn.com.welvilix.smartcity.rpc.config.SCConfig;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
@@ -96,7 +102,11 @@ public class DiscoverTest {
 
     /** IndexActivity's Discover tab once its categories and the first category's articles have loaded. */
     private IndexActivity openDiscoverTab() throws Exception {
-        final IndexActivity host = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        return openDiscoverTab(Robolectric.buildActivity(IndexActivity.class));
+    }
+
+    private IndexActivity openDiscoverTab(ActivityController<IndexActivity> controller) throws Exception {
+        final IndexActivity host = controller.setup().get();
         host.findViewById(R.id.llyt_discover).performClick();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -147,6 +157,19 @@ public class DiscoverTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(DiscoverDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1L, next.getLongExtra(DiscoverDetailActivity.ARTICLE_ID, 0));
+    }
+
+    @Test
+    public void loggingInWhileTheTabIsCoveredTakesTheAppHome() throws Exception {
+        ActivityController<IndexActivity> controller = Robolectric.buildActivity(IndexActivity.class);
+        IndexActivity host = openDiscoverTab(controller);
+        // the login screen covers the tabs; its success posts LOG_IN while they are stopped
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        login();
+        EventBus.getDefault().post(new LoginEvent(EventType.LOG_IN));
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, host.getCurrentShowFragmentIndex());
     }
 
     @Test

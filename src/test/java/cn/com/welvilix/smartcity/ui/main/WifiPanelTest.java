@@ -137,6 +137,8 @@ public class WifiPanelTest {
         assertEquals(SSID, text(activity, R.id.connected_ssid));
         assertEquals("累计节省流量", text(activity, R.id.traffic_title));
         assertEquals("30分钟", text(activity, R.id.total_time));
+        // the panel's total time counts whole hours from an hour up
+        assertEquals("1小时", Formator.formatTimeSecondToHours(5400));
         assertEquals("0:10:00", text(activity, R.id.day_time));
     }
 }

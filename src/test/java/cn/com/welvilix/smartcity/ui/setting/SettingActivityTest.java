@@ -2,13 +2,16 @@ package cn.com.welvilix.smartcity.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.widget.TextView;
 
 import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.database.DatabaseHelper;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
+import cn.com.welvilix.smartcity.ui.login.LoginActivity;
 import cn.com.welvilix.smartcity.ui.UiTest;
 
 import org.junit.Test;
@@ -39,5 +42,14 @@ public class SettingActivityTest extends UiTest {
         assertTrue(InProcessBackend.idleMainUntil(() -> DatabaseUtils.queryNumEntries(db, "Home") + DatabaseUtils.queryNumEntries(db, "DiscoveryCategory")
                 + DatabaseUtils.queryNumEntries(db, "DiscoveryList") == 0));
         assertEquals(0, app.getCacheDir().listFiles().length);
+    }
+
+    @Test
+    public void loggedOutTheLoginButtonOpensLogin() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TextView button = (TextView) setting.findViewById(R.id.btn_exit_login);
+        assertEquals(app.getString(R.string.login), button.getText().toString());
+        button.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
 }
