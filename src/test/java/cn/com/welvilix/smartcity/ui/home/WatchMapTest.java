@@ -10,6 +10,7 @@ import cn.com.welvilix.smartcity.R;
 import cn.com.welvilix.smartcity.preferences.ReqCommPreferences;
 import cn.com.welvilix.smartcity.testing.InProcessBackend;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.Marker;
 
 import org.junit.ClassRule;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -46,5 +48,19 @@ public class WatchMapTest {
 
         assertEquals("距离最近的城事汇Wi-Fi 2.0km", ((TextView) activity.findViewById(R.id.map_info_tv)).getText().toString());
         assertEquals(6, markers.size());
+    }
+
+    @Test
+    public void aLocationFixWhileTheMapIsPausedDoesNotStopIt() {
+        ActivityController<WatchMapActivity> controller = Robolectric.buildActivity(WatchMapActivity.class,
+                new Intent().putExtra("from_page_key", "from_main")).setup();
+        // the screen goes to the background; the location client still reports a fix
+        controller.pause();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(38.945);
+        fix.setLongitude(121.63);
+        controller.get().onLocationChanged(fix);
+        controller.resume();
+        controller.pause().stop().destroy();
     }
 }
