@@ -267,10 +267,10 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
         super.onActivityResult(requestCode, resultCode, data);
         // A result code of 1 means permission was denied, and the app closes. A result code of -1
         // (RESULT_OK) means permission was granted, and loading starts.
-        if (requestCode == REQUEST_CODE && resultCode == 1) {
+        if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
             isInPermissionPage = false;
             finish();
-        } else if (requestCode == REQUEST_CODE && resultCode == -1){
+        } else if (requestCode == REQUEST_CODE && resultCode == RESULT_OK){
             isInPermissionPage = false;
             getServerData();
         }
