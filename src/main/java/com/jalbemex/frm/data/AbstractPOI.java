@@ -69,7 +69,7 @@ public abstract class AbstractPOI implements Parcelable {
 
     public void setName(String s) {
         mName = s;
-        mSubName = Utils.a(mName, 4);
+        mSubName = Utils.shortName(mName, 4);
     }
 
     public void setX(float f) {

@@ -30,7 +30,7 @@ public class CheckinCounter extends AbstractPOI
 		setFloor(bundle.getString("floor"));
 		mName = bundle.getString("name");
 		// mSubName is not stored in the bundle. It is rebuilt from the name on read.
-		mSubName = Utils.a(mName, 4);
+		mSubName = Utils.shortName(mName, 4);
 		image = bundle.getString("image");
 		terminal = bundle.getString("terminal");
 		mX = bundle.getFloat("x");

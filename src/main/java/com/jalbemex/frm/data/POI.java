@@ -49,7 +49,7 @@ public class POI extends AbstractPOI implements Parcelable {
         mX = x;
         mY = y;
         mName = name;
-        mSubName = Utils.a(mName, 4);
+        mSubName = Utils.shortName(mName, 4);
     }
 
     /**
@@ -60,7 +60,7 @@ public class POI extends AbstractPOI implements Parcelable {
         mX = x;
         mY = y;
         mName = name;
-        mSubName = Utils.a(mName, 4);
+        mSubName = Utils.shortName(mName, 4);
     }
 
     public POI(int style, float x, float y, String name, String floor) {
@@ -68,7 +68,7 @@ public class POI extends AbstractPOI implements Parcelable {
         mX = x;
         mY = y;
         mName = name;
-        mSubName = Utils.a(mName, 4);
+        mSubName = Utils.shortName(mName, 4);
         setFloor(floor);
     }
 
@@ -78,7 +78,7 @@ public class POI extends AbstractPOI implements Parcelable {
     public POI(int style, String name) {
         setId(style);
         mName = name;
-        mSubName = Utils.a(mName, 4);
+        mSubName = Utils.shortName(mName, 4);
     }
 
     /**
@@ -88,8 +88,8 @@ public class POI extends AbstractPOI implements Parcelable {
         // As in the other constructors, the style argument becomes the id.
         setId(style);
         mName = name;
-        mSubName = Utils.a(mName, 4);
-        mSubName = Utils.a(mName, 4);
+        mSubName = Utils.shortName(mName, 4);
+        mSubName = Utils.shortName(mName, 4);
         mBuildId = buildid;
         setFloor(floor);
         mX = x;
@@ -103,7 +103,7 @@ public class POI extends AbstractPOI implements Parcelable {
     public POI(POI poi) {
         setId(poi.getId());
         mName = poi.getName();
-        mSubName = Utils.a(mName, 4);
+        mSubName = Utils.shortName(mName, 4);
         mBuildId = poi.getBuildId();
         setFloor(poi.getFloor());
         mX = poi.getX();
@@ -127,7 +127,7 @@ public class POI extends AbstractPOI implements Parcelable {
         setFloor(b.getString("floor"));
         mIntro = b.getString("intro");
         mName = b.getString("name");
-        mSubName = Utils.a(mName, 4);
+        mSubName = Utils.shortName(mName, 4);
         mPhone = b.getString("phone");
         mPhoto = b.getString("photo");
         mX = b.getFloat("x");

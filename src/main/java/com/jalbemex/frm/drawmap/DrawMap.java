@@ -166,7 +166,7 @@ public class DrawMap {
 			Point p = mapView.fromLocation(new Location(c[0], c[1]));
 			boolean selected = mSelectedPoi != null && shape.name.equals(mSelectedPoi.getName());
 			mTextPaint.setFakeBoldText(selected);
-			canvas.drawText(Utils.a(shape.name, 4), p.getX(), p.getY(), mTextPaint);
+			canvas.drawText(Utils.shortName(shape.name, 4), p.getX(), p.getY(), mTextPaint);
 		}
 	}
 

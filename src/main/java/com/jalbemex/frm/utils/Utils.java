@@ -57,7 +57,7 @@ public class Utils {
 	/**
 	 * 名称的简称：最多取前 len 个字
 	 */
-	public static String a(String name, int len) {
+	public static String shortName(String name, int len) {
 		if (name == null || name.length() <= len) {
 			return name;
 		}
