@@ -133,6 +133,7 @@ public class CityWindowActivity extends DialogActivity implements ADpageView.ADC
 							ImageHandler.MSG_UPDATE_IMAGE,
 							ImageHandler.MSG_DELAY);
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception ex) {
 					Log.e("hck", ex.toString());
 				}

@@ -342,6 +342,7 @@ public class SplashScreen extends Activity {
 					edit.putString(SystemSetting.AGRUPDATETIME, agrUpdateFlag);
 					edit.commit();
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}

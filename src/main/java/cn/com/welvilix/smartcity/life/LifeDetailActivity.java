@@ -253,6 +253,7 @@ public class LifeDetailActivity extends DialogActivity implements ADpageView.ADC
 								ImageHandler.MSG_DELAY);
 					}
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
@@ -342,6 +343,7 @@ public class LifeDetailActivity extends DialogActivity implements ADpageView.ADC
 					Log.i("smartcity", result.toString());
 					newslist.initData(contentArray,title_str);
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}

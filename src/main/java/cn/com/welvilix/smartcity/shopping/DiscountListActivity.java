@@ -251,6 +251,7 @@ public class DiscountListActivity extends ActionBarBaseActivity implements
 								ImageHandler.MSG_DELAY);
 					}
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
@@ -367,6 +368,9 @@ public class DiscountListActivity extends ActionBarBaseActivity implements
 						reulstDialog.show();
 					}
 				} catch (JSONException e) {
+					resultText.setText("出错啦，再试一次吧");
+					ok.setVisibility(View.GONE);
+					reulstDialog.show();
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}

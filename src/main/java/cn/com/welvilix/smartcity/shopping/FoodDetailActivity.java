@@ -195,6 +195,7 @@ public class FoodDetailActivity extends ActionBarBaseActivity
 					goodsJsonArray=jsonObj.getJSONArray("list");
 					initProductWindow();
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
@@ -229,6 +230,7 @@ public class FoodDetailActivity extends ActionBarBaseActivity
 					initTabWindow();
 					initDiscountWindow();
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
@@ -263,6 +265,7 @@ public class FoodDetailActivity extends ActionBarBaseActivity
 					lastfbJsonArray=jsonObj.getJSONArray("list");
 					initFeedBack();
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
@@ -445,6 +448,7 @@ public class FoodDetailActivity extends ActionBarBaseActivity
 								.show();
 					}
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}

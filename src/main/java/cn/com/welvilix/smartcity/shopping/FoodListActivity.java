@@ -457,6 +457,7 @@ public class FoodListActivity extends ActionBarBaseActivity implements
 							handler.sendEmptyMessageDelayed(ImageHandler.MSG_UPDATE_IMAGE, ImageHandler.MSG_DELAY);
 						}
 					} catch (JSONException e) {
+						Log.e("hck", e.toString());
 					} catch (Exception e) {
 						Log.e("hck", e.toString());
 					}

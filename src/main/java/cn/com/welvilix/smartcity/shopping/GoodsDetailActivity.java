@@ -148,6 +148,7 @@ public class GoodsDetailActivity extends ActionBarBaseActivity {
 							
 						}
 					} catch (JSONException e) {
+						Log.e("hck", e.toString());
 					}catch (Exception e) {
 						Log.e("hck", e.toString());
 					}
@@ -178,6 +179,7 @@ public class GoodsDetailActivity extends ActionBarBaseActivity {
 								favbtn.setImageDrawable(context.getResources().getDrawable(R.drawable.city6));
 							}
 						} catch (JSONException e) {
+							Log.e("hck", e.toString());
 						}catch (Exception e) {
 							Log.e("hck", e.toString());
 						}
@@ -273,6 +275,7 @@ public class GoodsDetailActivity extends ActionBarBaseActivity {
 						goodstel.setText(response.getJSONArray("list").getJSONArray(0).getString(5));
 
 					} catch (JSONException e) {
+						Log.e("hck", e.toString());
 					} 
                 	
 

@@ -250,6 +250,7 @@ public class MerchantDetailActivity extends DialogActivity implements
 					goodsJsonArray = result.getJSONArray("list");
 					initProductWindow();
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
@@ -280,6 +281,7 @@ public class MerchantDetailActivity extends DialogActivity implements
 					initTabWindow();
 					initDiscountWindow();
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
@@ -310,6 +312,7 @@ public class MerchantDetailActivity extends DialogActivity implements
 					lastfbJsonArray = result.getJSONArray("list");
 					initFeedBack();
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}
@@ -607,6 +610,7 @@ public class MerchantDetailActivity extends DialogActivity implements
 							}
 						}
 					} catch (JSONException e) {
+						Log.e("hck", e.toString());
 					} catch (Exception e) {
 						Log.e("hck", e.toString());
 					}
@@ -642,6 +646,7 @@ public class MerchantDetailActivity extends DialogActivity implements
 								.getDrawable(R.drawable.city6));
 					}
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 					Log.e("hck", e.toString());
 				}

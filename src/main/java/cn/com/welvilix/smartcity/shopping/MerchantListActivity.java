@@ -383,6 +383,7 @@ public class MerchantListActivity extends ActionBarBaseActivity implements
 								ImageHandler.MSG_DELAY);
 					}
 				} catch (JSONException e) {
+					Log.e("hck", e.toString());
 				} catch (Exception e) {
 				}
 			}
