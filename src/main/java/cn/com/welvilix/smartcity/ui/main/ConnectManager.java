@@ -157,7 +157,6 @@ public class ConnectManager {
     private long saveTs;
     private boolean shouldStopTimer = false;
     private boolean isTimeRuning = false;
-    private int timerGeneration = 0;
 
     private long authenticateStartTime;
     private long authenticateEndTime;
@@ -1142,16 +1141,12 @@ public class ConnectManager {
     }
 
     private void startTimer() {
-        final int generation = timerGeneration;
         timerHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
                 // dailyTime counts seconds, one per tick; after 90 ticks it has grown by 90. A
-                // tick already posted still runs once after stopCountTimer(), but adds nothing.
-                if (generation != timerGeneration) {
-                    return;
-                }
+                // tick already posted is removed by stopCountTimer(), so it adds nothing.
                 dailyTime = dailyTime + 1;
                 setTime();
                 if (!shouldStopTimer) {
@@ -1171,11 +1166,10 @@ public class ConnectManager {
     }
 
     /**
-     * Stops the chain at its next tick, which then does nothing, rather than removing the posted
-     * callback.
+     * Stops the chain at once by removing the posted tick; the handler carries nothing else.
      */
     public void stopCountTimer() {
-        timerGeneration++;
+        timerHandler.removeCallbacksAndMessages(null);
         isTimeRuning = false;
         shouldStopTimer = true;
     }
