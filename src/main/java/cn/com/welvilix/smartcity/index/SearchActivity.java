@@ -310,10 +310,7 @@ public class SearchActivity extends ActionBarBaseActivity implements
 			@Override
 			public void onFailure(int code, Header[] arg1, Throwable error,
 					JSONObject errorResponse) {
-				Log.e("hck", " onFailure" + error);
-				if (isjion) {
-					page--;
-				}
+				onFailure(code, arg1, String.valueOf(errorResponse), error);
 			}
 
 			@Override

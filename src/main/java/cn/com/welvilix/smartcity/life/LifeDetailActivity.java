@@ -277,8 +277,7 @@ public class LifeDetailActivity extends DialogActivity implements ADpageView.ADC
 			@Override
 			public void onFailure(int statusCode, Header[] headers, Throwable t,
 					JSONObject res) {
-				Log.e("hck", " onFailure" + t);
-				if(pagenum>1) pagenum--;
+				onFailure(statusCode, headers, String.valueOf(res), t);
 			}
 
 			@Override

@@ -298,8 +298,7 @@ public class MovieIndexActivity extends DialogActivity implements AdapterView.On
 
           @Override
           public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-              Log.e("hck", " onFailure" + throwable);
-              if(isjoin && page == pagenum) page = pagenum - 1;
+              onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
           }
 
           @Override

@@ -88,8 +88,7 @@ public class MyDiscountActivity extends TabChildActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-                Log.e("hck", " onFailure" + throwable);
-                if (isjoin && hasMore) page--;
+                onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
             }
 
             @Override

@@ -131,8 +131,7 @@ public class MyfavActivity extends TabChildActivity implements MyTabWidget.TabCl
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-                Log.e("smartcity", " onFailure" + throwable);
-                if (isjoin) MyfavActivity.this.page--;
+                onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
             }
 
             @Override

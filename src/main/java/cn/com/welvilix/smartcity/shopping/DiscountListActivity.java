@@ -281,8 +281,7 @@ public class DiscountListActivity extends ActionBarBaseActivity implements
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 					Throwable throwable, JSONObject errorResponse) {
-				Log.e("hck", " onFailure" + throwable);
-				if (needadd && page == pagenum) page = pagenum - 1;
+				onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
 			}
 
 			// This runs after success and after failure alike, so the pull-to-refresh spinner

@@ -366,8 +366,7 @@ public class FoodListActivity extends ActionBarBaseActivity implements
 
 			@Override
 			public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-				Log.e("hck", " onFailure" + throwable);
-				if(isjoin && page == pagenum) page = pagenum - 1;
+				onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
 			}
 
 			@Override

@@ -308,7 +308,7 @@ public class MerchantListActivity extends ActionBarBaseActivity implements
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 					Throwable throwable, JSONObject errorResponse) {
-				if (isjoin && page == pagenum) page = pagenum - 1;
+				onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
 			}
 
 			@Override
