@@ -29,7 +29,6 @@ public class LocationUtil {
 	private String ip; // 定位服务器的ip
 	private String port;// 定位服务器的端口
 	private byte[] buf;
-	private String receiveInfo;
 	private DatagramSocket socket;
 	TimerTask send;
 	TimerTask receive;
@@ -149,7 +148,7 @@ public class LocationUtil {
 				try {
 					while (true) {
 						// Datagrams longer than 1024 bytes are cut to 1024, which can leave
-						// receiveInfo as incomplete JSON.
+						// the text as incomplete JSON.
 						byte[] inBuf = new byte[1024];
 						DatagramPacket inPacket = new DatagramPacket(inBuf,
 								inBuf.length);
@@ -157,7 +156,6 @@ public class LocationUtil {
 
 						String info = new String(inPacket.getData(), 0,
 								inPacket.getLength());
-						receiveInfo = info;
 						Message msg = new Message();
 						msg.obj = info;
 						receiveHandler.sendMessage(msg);
