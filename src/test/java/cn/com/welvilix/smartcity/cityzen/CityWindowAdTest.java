@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
@@ -49,7 +51,20 @@ public class CityWindowAdTest {
         ActivityInfo screen = city.getPackageManager().resolveActivity(open, 0).activityInfo;
         assertEquals(DetailWebActivity.class.getName(), screen.targetActivity);
         DetailWebActivity page = Robolectric.buildActivity(DetailWebActivity.class, open).setup().get();
-        assertEquals("http://app.cityapp.example:58090/static/article.html?id=5",
-                shadowOf((WebView) page.findViewById(R.id.layout_detail_web)).getLastLoadedUrl());
+        WebView web = (WebView) page.findViewById(R.id.layout_detail_web);
+        assertEquals("http://app.cityapp.example:58090/static/article.html?id=5", shadowOf(web).getLastLoadedUrl());
+
+        // a link to another site opens in the browser, away from the page's script bridge; one on the same site stays
+        Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse("http://news.example/a.html"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(page.getPackageManager()).addResolveInfoForIntent(browse, browser);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://news.example/a.html");
+        assertEquals(browse.getData(), shadowOf(page).getNextStartedActivity().getData());
+        assertEquals("http://app.cityapp.example:58090/static/article.html?id=5", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://app.cityapp.example:58090/static/article.html?id=6");
+        assertEquals("http://app.cityapp.example:58090/static/article.html?id=6", shadowOf(web).getLastLoadedUrl());
     }
 }
