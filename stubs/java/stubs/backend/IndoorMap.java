@@ -31,7 +31,7 @@ import javax.imageio.ImageIO;
  * Part of the stand-in backend: the indoor map server and the positioning server of the older screens.
  * On the HTTP server (the app reaches it for the map server's fixed addresses through the JVM's
  * http.proxyHost/http.proxyPort): map files map/{build}_{floor}.imap|.jpg, the route navigation/api_dh_2.php
- * (route XML), and api_user_info_return.php (the device report; accepted, nothing kept).
+ * (route XML). The device report goes over HTTPS and so never reaches it.
  * On UDP, one position server per building, at the address that its mall row (stubs/data/old/malls.json,
  * "server|buildId") names: a "06" position request gets a "07" reply with that building's seed position. On
  * UDP port 58083 a licence request (identify XML) is always refused. Floors, corridor, lift, car-park bays and
@@ -73,13 +73,6 @@ public class IndoorMap {
             public void handle(HttpExchange exchange) throws IOException {
                 Map<String, String> form = form(exchange);
                 Backend.send(exchange, 200, "text/xml", route(form).getBytes(StandardCharsets.UTF_8));
-            }
-        });
-        http.createContext("/api_user_info_return.php", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange exchange) throws IOException {
-                form(exchange);
-                Backend.send(exchange, 200, "text/xml", new byte[0]);
             }
         });
     }

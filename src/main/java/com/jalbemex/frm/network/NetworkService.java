@@ -131,7 +131,7 @@ public class NetworkService {
 				Build.VERSION.RELEASE));
 		arguments.add(new BasicNameValuePair(KEY_PHONE_MODEL, Build.MODEL));
 		return createNetworkTask(arguments, String.format("%s%s",
-				"http://open.mapservice.example/", "api_user_info_return.php"), null,
+				"https://open.mapservice.example/", "api_user_info_return.php"), null,
 				null);
 	}
 
