@@ -53,14 +53,15 @@ public class SuggestionlActivity extends DialogActivity {
 	Uri uri;
 	/**
 	 * One file holds the camera output, the crop result and the picked image. It is uploaded as
-	 * the feedback picture and lives in the public Downloads directory.
+	 * the feedback picture and lives in this app's own pictures directory.
 	 */
-	File tempFile = new File(getDataPath(), "suggest.jpg");
+	File tempFile;
 	String title_str, title_back;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		tempFile = new File(getDataPath(), "suggest.jpg");
 		setContentView(R.layout.suggestion_layout);
 		title = (TitleBar) findViewById(R.id.layout_title_bar);
 		title_str = "意见反馈";
@@ -249,9 +250,9 @@ public class SuggestionlActivity extends DialogActivity {
 		startActivityForResult(intent, 2);
 	}
 
-	public static String getDataPath()
+	public File getDataPath()
     {
-        String dataPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+        File dataPath = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         return dataPath;
     }
 	public void onClick(View v) {

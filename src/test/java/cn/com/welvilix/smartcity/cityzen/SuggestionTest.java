@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -44,6 +51,20 @@ public class SuggestionTest {
         SystemSetting.loginStatus = "login";
         SystemSetting.USERID = "13800000000";
         ((EditText) suggestion.findViewById(R.id.suggest_input)).setText("公交站牌太小，看不清。");
+
+        // a photo from the gallery is kept in the app's own folder, not in the shared Downloads
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs();
+        File photo = new File(suggestion.getFilesDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        suggestion.findViewById(R.id.suggest_addimg).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.discountexchange_btn_back).performClick();
+        Intent pick = shadowOf(suggestion).getNextStartedActivity();
+        shadowOf(suggestion).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(0, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).list().length);
         suggestion.findViewById(R.id.suggest_btn).performClick();
 
         assertTrue(InProcessBackend.idleMainUntil(new Callable<Boolean>() {
@@ -59,5 +80,6 @@ public class SuggestionTest {
         OldShopHttp.Suggestion last = received.get(received.size() - 1);
         assertEquals("13800000000", last.tel);
         assertEquals("公交站牌太小，看不清。", last.content);
+        assertTrue(last.imageBytes > 0);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -481,7 +480,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @SuppressLint("NewApi")
     public String getDataPath() {
-        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+        String path = getCacheDir().getAbsolutePath();
         return path;
     }
 
@@ -494,7 +493,7 @@ public class FeedbackActivity extends BaseActivity {
     private String compressImage(String path) {
 
 
-        // Each call writes a new file in the public Downloads folder, named with the current time
+        // Each call writes a new file in this app's cache folder, named with the current time
         // in milliseconds so earlier files are not overwritten.
         Bitmap bm = BitmapFactory.decodeFile(path);
 
@@ -525,7 +524,7 @@ public class FeedbackActivity extends BaseActivity {
             tempFile.delete();
             return path + "----" + path;
         }
-        // For example, "<Downloads>/name_123.png----/sdcard/DCIM/a.jpg": the compressed copy
+        // For example, "<cache>/name_123.png----/sdcard/DCIM/a.jpg": the compressed copy
         // first, the original picked path second.
         return tempFile.getAbsolutePath()+"----"+path;
     }

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -454,7 +453,7 @@ public class UserEditActivity extends BaseActivity {
                 saveAvatar(bitmap);
 
                 // Same name as the one saveAvatar writes:
-                // <Downloads>/<TEMP_USER_ICON_URL>_<tel>.png.
+                // <cache>/<TEMP_USER_ICON_URL>_<tel>.png.
                 File file = new File(getDataPath(), Contants.TEMP_USER_ICON_URL + "_" + tel + ".png");
 
                 params.put("file", file);
@@ -525,9 +524,8 @@ public class UserEditActivity extends BaseActivity {
 
     @SuppressLint("NewApi")
     public String getDataPath() {
-        // Public Downloads directory on external storage; every temp avatar file for this screen
-        // is written here.
-        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+        // This app's own cache directory; every temp avatar file for this screen is written here.
+        String path = getCacheDir().getAbsolutePath();
         return path;
     }
 

@@ -1,5 +1,6 @@
 package cn.com.welvilix.smartcity.ui.my;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,5 +101,7 @@ public class FeedbackActivityTest extends UiTest {
         assertTrue(InProcessBackend.idleMainUntil(() -> store.feedback.size() > before && text.length() == 0));
         String entry = store.feedback.get(store.feedback.size() - 1);
         assertTrue(entry, entry.contains("[faxian] 热点信号很好 [http://app.cityapp.example:58090/files/"));
+        // the compressed copy stays in the app's own folder, not in the shared Downloads
+        assertEquals(0, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).list().length);
     }
 }
