@@ -204,7 +204,10 @@ public class SuggestionlActivity extends DialogActivity {
 				ContentResolver cr = this.getContentResolver();
 				try {
 					InputStream in = cr.openInputStream(uri);
-					Bitmap bm = BitmapFactory.decodeStream(in);
+					// 与拍照一样按固定采样率 2 读入，大图不再整张解码
+					BitmapFactory.Options pickOpts = new BitmapFactory.Options();
+					pickOpts.inSampleSize = 2;
+					Bitmap bm = BitmapFactory.decodeStream(in, null, pickOpts);
 					in.close();
 					bm = small(bm);
 					FileOutputStream out = new FileOutputStream(tempFile.getAbsolutePath());
