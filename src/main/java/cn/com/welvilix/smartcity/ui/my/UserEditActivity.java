@@ -179,11 +179,11 @@ public class UserEditActivity extends BaseActivity {
         if (Validator.isNotEmpty(birthday)) {
             birthTv.setText(birthday);
         }
-        // Any stored value other than 1 shows female. getChangedInfo maps female back to 2, so a
-        // stored 0 or -1 makes isChanged report a change even if the user touched nothing.
+        // 1 shows male and 2 female. An unset value (0 or -1) leaves the label empty, and
+        // getChangedInfo then keeps it, so opening and leaving the screen changes nothing.
         if (sex == 1) {
             genderTv.setText(R.string.male);
-        } else {
+        } else if (sex == 2) {
             genderTv.setText(R.string.female);
         }
         userNameEdt.setSelection(userNameEdt.getText().length());
@@ -211,8 +211,10 @@ public class UserEditActivity extends BaseActivity {
         // match R.string.male exactly.
         if (genderTv.getText().toString().equals(getString(R.string.male))) {
             sexPost = 1;
-        } else {
+        } else if (genderTv.getText().toString().equals(getString(R.string.female))) {
             sexPost = 2;
+        } else {
+            sexPost = sex;
         }
     }
 

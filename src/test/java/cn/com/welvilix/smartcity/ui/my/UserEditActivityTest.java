@@ -48,4 +48,15 @@ public class UserEditActivityTest extends UiTest {
         assertEquals("城市达人", ((EditText) again.findViewById(R.id.edit_nickname_tv)).getText().toString());
         assertEquals(app.getString(R.string.male), ((TextView) again.findViewById(R.id.edit_gender_tv)).getText().toString());
     }
+
+    @Test
+    public void anUnsetGenderIsLeftAsItIsWhenNothingIsTouched() throws Exception {
+        Store.User u = loggedIn("13900000203", "abcd1234");
+        UserEditActivity activity = Robolectric.buildActivity(UserEditActivity.class).setup().get();
+        assertEquals("", ((TextView) activity.findViewById(R.id.edit_gender_tv)).getText().toString());
+        // nothing changed: the screen closes at once and sends no edit
+        activity.findViewById(R.id.edit_top_save).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(0, u.sex);
+    }
 }
