@@ -421,14 +421,10 @@ public class MyspaceCarActivity extends TabChildActivity implements
 		// Locating stops after the first fix delivered here. The menu item starts it again.
 		isLocating = false;
 		LocationApp.getInstance().stop();
-		// The single-element list goes to the same layer that shows the saved car marker.
-		ArrayList<POI> poilist = new ArrayList<POI>();
+		// The fix goes to the location layer; the POI layer keeps the saved car marker.
 		// The numeric floor becomes a label, so floor 2 gives "F2".
-		POI poi = new POI(1, Float.valueOf(coordx), Float.valueOf(coordy),
-				"您当前的位置", "F" + floorid);
-		poilist.add(poi);
-		mPoiLayer.setPOIs(poilist);
-		mMapView.refreshMap();
+		mMapView.setMyCurrentLocation(new Location(Float.valueOf(coordx), Float.valueOf(coordy),
+				"F" + floorid), false);
 	}
 
 	protected void requestListData(final String mkid, String floorid,
