@@ -172,7 +172,7 @@ public class NavtoCarMapActivity  extends ActionBarBaseActivity {
 		Float y = mySharedPreferences.getFloat("Car_Y", 0);
 		if (x != 0 && y != 0) {
 			ArrayList<POI> poilist = new ArrayList<POI>();
-			POI  poi = new POI(1, x, y, "车辆位置", mLocation.getFloor());
+			POI  poi = new POI(1, x, y, "车辆位置", mySharedPreferences.getString("Car_F", mLocation.getFloor()));
 			poilist.add(poi);
 			Car_poi=poi;
 			mPoiLayer.setPOIs(poilist);
@@ -195,6 +195,7 @@ public class NavtoCarMapActivity  extends ActionBarBaseActivity {
 					SharedPreferences.Editor ed = mySharedPreferences.edit();
 					ed.putFloat("Car_X", mLocation.getX());
 					ed.putFloat("Car_Y", mLocation.getY());
+					ed.putString("Car_F", mLocation.getFloor());
 					ed.commit();
 					initMap();
 					Toast.makeText(NavtoCarMapActivity.this, "车辆位置已确定", Toast.LENGTH_SHORT).show();
@@ -248,6 +249,7 @@ public class NavtoCarMapActivity  extends ActionBarBaseActivity {
 					SharedPreferences.Editor ed = mySharedPreferences.edit();
 					ed.putFloat("Car_X", Car_poi.getX());
 					ed.putFloat("Car_Y", Car_poi.getY());
+					ed.putString("Car_F", Car_poi.getFloor());
 					ed.commit();
 					initMap();
 					Toast.makeText(NavtoCarMapActivity.this, "车辆位置已确定", Toast.LENGTH_SHORT).show();
@@ -385,6 +387,7 @@ public class NavtoCarMapActivity  extends ActionBarBaseActivity {
 			SharedPreferences.Editor ed = mySharedPreferences.edit();
 			ed.remove("Car_X");
 			ed.remove("Car_Y");
+			ed.remove("Car_F");
 			ed.commit();
 			
 			Car_poi_temp=null;

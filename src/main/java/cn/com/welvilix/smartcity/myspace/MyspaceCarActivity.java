@@ -213,6 +213,7 @@ public class MyspaceCarActivity extends TabChildActivity implements
 					// They are stored as floats, so coordinates lose double precision.
 					ed.putFloat("Car_X", (float) Car_poi.getX());
 					ed.putFloat("Car_Y", (float) Car_poi.getY());
+					ed.putString("Car_F", Car_poi.getFloor());
 					ed.commit();
 					Toast.makeText(MyspaceCarActivity.this, "车辆位置已确定",
 							Toast.LENGTH_SHORT).show();	
@@ -355,7 +356,7 @@ public class MyspaceCarActivity extends TabChildActivity implements
 			ArrayList<POI> poilist = new ArrayList<POI>();
 			POI poi = new POI(1, x,
 					 y, "车辆位置",
-					mLocation.getFloor());
+					mySharedPreferences.getString("Car_F", mLocation.getFloor()));
 			poilist.add(poi);
 			mPoiLayer.setPOIs(poilist);
 		}

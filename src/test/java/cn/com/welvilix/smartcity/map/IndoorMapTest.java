@@ -33,6 +33,7 @@ import cn.com.welvilix.smartcity.widget.MyTabBarWidget;
 
 import com.jalbemex.frm.data.Location;
 import com.jalbemex.frm.data.NavigatePoint;
+import com.jalbemex.frm.data.POI;
 import com.jalbemex.frm.data.Point;
 import com.jalbemex.frm.drawmap.DrawMap;
 import com.jalbemex.frm.map.MapView;
@@ -201,6 +202,12 @@ public class IndoorMapTest {
 		assertEquals(35f, activity.getSharedPreferences("smartcityconfig", Context.MODE_PRIVATE).getFloat("Car_Y", 0), 0f);
 		assertEquals("去我的车位", carpoi.getText().toString());
 		controller.pause().stop().destroy();
+
+		// the car screen, reopened by a user who now stands on another floor, keeps the car on B2
+		SystemSetting.mLocation = new Location(20, 15, "F1");
+		ActivityController<MyspaceCarActivity> car = Robolectric.buildActivity(MyspaceCarActivity.class).setup();
+		assertEquals("B2", ((POI) ((ArrayList<?>) field(field(car.get(), "mPoiLayer"), "mPOIs")).get(0)).getFloor());
+		car.pause().stop().destroy();
 	}
 
 	@Test
